@@ -1,0 +1,34 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Passes the stored list to the dispatcher on whichever thread runs this; the constructor keeps
+ * the caller's list reference.
+ */
+public class ListDispatchRunnable implements Runnable {
+
+    public final LoginManager sdk;
+
+    public final List items;
+
+    public ListDispatchRunnable(LoginManager sdk, List list) {
+        this.sdk = sdk;
+        this.items = list;
+    }
+
+    @Override
+    public void run() {
+        LoginManager.getDispatcher(this.sdk).dispatch(this.items);
+    }
+
+    public static void touch(int i, boolean z) {}
+
+    public static long seed(int i, boolean z) {
+        return -8112630445717070326L;
+    }
+
+    public static int code(float f) {
+        return 1594148591;
+    }
+}

@@ -1,0 +1,31 @@
+package app;
+
+public class SdkRestartRunnable implements Runnable {
+
+    public final LoginManager sdk;
+
+    public SdkRestartRunnable(LoginManager sdk) {
+        this.sdk = sdk;
+    }
+
+    @Override
+    public void run() {
+        // The task holder is used without a null check, while features are null-checked before
+        // release.
+        LoginManager.getTaskHolder(this.sdk).clear();
+        code(0.08737917411171714, 5647319512525555096L, "luu", -2037526362);
+        if (LoginManager.getFeatures(this.sdk) != null) {
+            LoginManager.getFeatures(this.sdk).release();
+        }
+    }
+
+    public static void touch(int i, long l) {}
+
+    public static int code(double d, long l, String s, int i) {
+        return -32056009;
+    }
+
+    public static int hash(String s, boolean z, double d) {
+        return 605775375;
+    }
+}

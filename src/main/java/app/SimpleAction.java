@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Single callback that takes no arguments and returns nothing to the caller.
+ */
+public interface SimpleAction {
+    void onDone();
+}

@@ -1,0 +1,224 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+import com.qq.e.ads.cfg.VideoOption;
+
+import java.util.List;
+import java.util.Locale;
+
+import ad.frequency.AdFrequencyStore;
+import app.ads3.ConsentHandler;
+import app.ads3.NativeAdBinder;
+import app.context.AdContext;
+import app.ads2.SessionManager;
+import app.ads2.Decoder;
+import app.ads2.EcpmTracker;
+import app.ads2.ExtraTracker;
+import app.ads2.EcpmHelper;
+import app.ads2.NetworkNameMapper;
+import app.ads2.ViewSizeHelper;
+import sdk.ads.mediation.core.error.AdError;
+import sdk.core.module.net.bean.AdRecord;
+import sdk.core.module.net.bean.AdReportBuilder;
+import sdk.core.module.net.bean.AdSlotConfig2;
+
+/**
+ * 信息流原生广告协调者
+ */
+public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, ConsentHandler, HandlerCache.Fetcher<ValueHolder<TTFeedAd>, NativeAdBinder.NativeAdListener> {
+    private ValueHolder<TTFeedAd> adHolder;
+    private final HandlerCache<ValueHolder<TTFeedAd>, NativeAdBinder.NativeAdListener> loader;
+    private NativeAdBinder.NativeAdListener loadCallback;
+
+    // 创建信息流广告协调者
+    public FeedAdPresenter(AdSlotConfig2 config, AdRecord record, Activity activity) {
+        super(config,record, activity, false);
+        reportBuilder = AdReportBuilder.create(config, 0, this.getAdSlot());
+        String channel = getAdSlot().getChannel();
+        String adId = getAdSlot().getAdId();
+        loader = new HandlerCache<>(channel, 0, adId == null ? "" : adId);
+    }
+
+    // 创建广告交互监听器
+    //注册互动对象、处理回调
+    private TTNativeAd.AdInteractionListener createInteractionListener() {
+        return new TTNativeAd.AdInteractionListener() {
+            @Override
+            public void onAdClicked(View view, TTNativeAd ad) {
+                reportError(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), "");
+                // 获取 sdkName
+                String sdkName = null;
+                MediationAdEcpmInfo ecpmInfo = EcpmHelper.getNativeEcpm(ad);
+                if (ecpmInfo != null) {
+                    sdkName = NetworkNameMapper.resolveName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    SessionManager.getInstance().recordEvent(sdkName, 0);
+                }
+                if (loadCallback != null) {
+                    loadCallback.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdCreativeClick(View view, TTNativeAd ad) {
+            }
+
+            @Override
+            public void onAdShow(TTNativeAd ad) {
+                String codeid = null;
+                String platform = null;
+                String ecpm = null;
+                if (adHolder != null) {
+                    TTFeedAd feedAd = adHolder.getValue();
+                    MediationAdEcpmInfo ecpmInfo = EcpmHelper.getFeedEcpm(feedAd);
+                    if (ecpmInfo != null) {
+                        platform = NetworkNameMapper.resolveName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                        if (!NetworkNameMapper.isBlank(platform)) {
+                            reportBuilder.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(Decoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                        codeid = ecpmInfo.getRequestId();
+                        ecpm = ecpmInfo.getEcpm();
+                        reportBuilder.ecpm(ecpm);
+                    }
+                }
+                String codeId = resolveRequestId(platform, codeid);
+                AdFrequencyStore.getInstance().recordAdShow(codeId, 5, ecpm, platform);
+                reportEvent(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), "", codeId);
+                ExtraTracker.report(reportBuilder.getType(), platform, ecpm);
+
+                EcpmTracker.getInstance(adHolder).reportWin(ecpm);
+            }
+        };
+    }
+
+    // 注册信息流原生广告视图
+    @Override
+    public void registerViewForInteraction(Activity aty, ViewGroup view, List<View> view2, List<View> view3, List<View> view4, TTNativeAd.AdInteractionListener listener, IMediationViewBinder binder) {
+        //注册互动对象、处理回调
+        if (adHolder != null) {
+            TTNativeAd ttNativeAd = adHolder.getValue();
+            if (ttNativeAd != null) {
+                ttNativeAd.registerViewForInteraction(aty, view, view2, view3, view4, createInteractionListener(), binder);
+                return;
+            }
+        }
+        AdError error = AdError.FEED_UNKNOWN_ERROR;
+        failed(error.getErrorCode(), error.getMessage(), loadCallback);
+    }
+
+    // 展示广告
+    @Override
+    public void deliver(ValueHolder<TTFeedAd> holder, NativeAdBinder.NativeAdListener listener) {
+        this.adHolder = holder;
+        TTFeedAd ad = holder.getValue();
+        loadCallback = listener;
+        MediationNativeManager mediationNativeManager = ad.getMediationManager();
+        if (mediationNativeManager != null) {
+            if (mediationNativeManager.isExpress()) {
+                AdError error = AdError.FEED_TYPE_ERROR;
+                if (listener != null) {
+                    listener.onError(error.getErrorCode(), error.getMessage());
+                }
+            } else {
+                // 更新竞价（使用 MediationNativeManager）
+                EcpmTracker.getInstance(holder).updateEcpm(
+                        mediationNativeManager.getBestEcpm(),
+                        mediationNativeManager.getCacheList()
+                );
+                if (listener != null) {
+                    listener.onAdShow(ad);
+                }
+            }
+
+        } else {
+            AdError error = AdError.FEED_UNKNOWN_ERROR;
+            if (listener != null) {
+                listener.onError(error.getErrorCode(), error.getMessage());
+            }
+        }
+    }
+
+    // 设置监听
+    @Override
+    public void setListener(NativeAdBinder.NativeAdListener listener) {
+        loader.submit(this, listener);
+    }
+
+    // 加载失败回调
+    @Override
+    public void failed(int code, String message, NativeAdBinder.NativeAdListener listener) {
+        reportError(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), message);
+        if (listener != null) {
+            listener.onError(code, message);
+        }
+    }
+
+    // 释放资源
+    @Override
+    public void unregister() {
+        if (adHolder != null) {
+            TTNativeAd ttNativeAd = adHolder.getValue();
+            if (ttNativeAd != null) {
+                ttNativeAd.destroy();
+            }
+        }
+    }
+
+    @Override
+    public void fetch(final HandlerCache.Callback<ValueHolder<TTFeedAd>> callback) {
+        final ValueHolder<TTFeedAd> holder = new ValueHolder<>();
+        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .setCodeId(getAdSlot().getAdId())
+                .setImageAcceptedSize(ViewSizeHelper.toPixels(getActivity(), adParams.getAdWidth()), adParams.getAdHeight())
+                .setAdCount(1)
+                .setUserID(SessionManager.getInstance().getSessionUserId())
+                .setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder()
+                        .setAutoPlayMuted(true) // 静音自动播放
+                        .setAutoPlayPolicy(1)
+                        .build()).setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), ExtraTracker.extraFor(reportBuilder.getType())).setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.getInstance(holder).getPayload()).setBidNotify(true).setMuted(true).build());
+        mTTAdNative.loadFeedAd(builder.build(), new TTAdNative.FeedAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                String m = String.format(Locale.getDefault(), Decoder.decode(new byte[]{}, new byte[]{}), AdError.FEED_LOAD_ERROR.getMessage(), code, message);
+                if (callback != null) {
+                    callback.onError3(AdError.FEED_LOAD_ERROR.getErrorCode(), m);
+                }
+            }
+
+            @Override
+            public void onFeedAdLoad(List<TTFeedAd> ads) {
+                if (ads != null && !ads.isEmpty()) {
+                    if (callback != null) {
+                        TTFeedAd ad = ads.get(0);
+                        holder.setValue(ad);
+                        callback.onResult(getAdSlot().getAdId(), holder);
+                    }
+                } else {
+                    AdError err = AdError.FEED_EMPTY_AD;
+                    if (callback != null) {
+                        callback.onError3(err.getErrorCode(), err.getMessage());
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onConsentChanged(@NonNull AdContext context) {
+        loader.submitWithCallback(this, context);
+    }
+}

@@ -1,0 +1,10 @@
+package app.analytics;
+
+/**
+ * onError receives a String message, not a Throwable object.
+ */
+public interface ResultListener {
+  void onResult(boolean result);
+
+  void onError(String throwable);
+}

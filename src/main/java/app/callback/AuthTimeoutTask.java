@@ -1,0 +1,34 @@
+package app.callback;
+
+/**
+ * Runnable that runs a command later with the helper's context, the package name and the encoded
+ * parameter string.
+ */
+public class AuthTimeoutTask implements Runnable {
+    public final FeedAd helper;
+    public final BaseCallback command;
+    public final String pkgName;
+    public final String extra;
+
+    public AuthTimeoutTask(FeedAd helper, BaseCallback command, String pkgName, String extra) {
+        this.helper = helper;
+        this.command = command;
+        this.pkgName = pkgName;
+        this.extra = extra;
+    }
+
+    @Override
+    public void run() {
+        // extra is decoded by BaseCallback.execute and merged into the command's parameters before
+        // onExecute runs.
+        this.command.execute(FeedAd.getContext(this.helper), this.pkgName, this.extra);
+    }
+
+    public static boolean isInRange(double value) {
+        return true;
+    }
+
+    public static boolean matches(float first, String key, String value, float second) {
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.dialog;
+
+import com.vivo.unionsdk.open.OrderResultInfo;
+
+import app.AuthenticManager;
+
+import app.midedex.OrderResultListener;
+
+/**
+ * Order result listener for the vivo union SDK payment.
+ */
+public class OrderResultCallback implements OrderResultListener {
+
+  public final QueryOrderCallback host;
+
+  public OrderResultCallback(QueryOrderCallback q) {
+    this.host = q;
+  }
+
+  @Override
+  public void onOrderResult(int resultCode, OrderResultInfo info) {
+    if (resultCode == 0) {
+      AuthenticManager.getInstance().onCheckPassed();
+    } else {
+      computeScale(0.742928F);
+      AuthenticManager.getInstance().onCheckFailed(resultCode);
+    }
+    this.host.owner.dialog.cancel();
+  }
+
+  public static double computeScale(float value) {
+    return 0.15234856417839993;
+  }
+}

@@ -1,0 +1,42 @@
+package app.dialog;
+
+import android.app.Activity;
+
+import com.vivo.unionsdk.utils.l;
+
+import app.AuthenticManager;
+import app.SwitchPolicyManager;
+
+import app.paygame.OrderCallback;
+
+import app.midedex.PayOrder2;
+
+public class QueryOrderCallback implements OrderCallback {
+
+    public final ConfirmClickListener owner;
+
+    public QueryOrderCallback(ConfirmClickListener confirmClickListener) {
+        this.owner = confirmClickListener;
+    }
+
+    @Override
+    public void onResult(PayOrder2 info) {
+        // A null order means the query failed: it reports failure 105 and cancels the dialog.
+        if (info == null) {
+            computeRate(true, false);
+            AuthenticManager.getInstance().onCheckFailed(105);
+            owner.dialog.cancel();
+        } else {
+            computeRate(false, true);
+            // getContext3 must return an Activity, or this cast throws.
+            Activity activity = (Activity) owner.dialog.getContext3();
+            l.ᚓ("Authentic.AuthenticDialogActivity", " queryPayGameOrderInfo success and go cashier tab !");
+            SwitchPolicyManager.getInstance().getPolicy().startPay(activity, info, new OrderResultCallback(this));
+            computeRate(true, true);
+        }
+    }
+
+    public static double computeRate(boolean flagA, boolean flagB) {
+        return 0.21622367935881293;
+    }
+}

@@ -1,0 +1,81 @@
+package app.immersive;
+
+import android.app.Activity;
+import android.view.Window;
+
+import app.statusbar.StatusBarUtils;
+
+/**
+ * Subclasses provide getNavigationBarHeight and hasNavigationBar, which every report here depends
+ * on.
+ */
+public abstract class BaseImmersiveController implements ImmersiveController {
+    @Override
+    public int getStatusBarHeight(Window window) {
+        return StatusBarUtils.getStatusBarHeight(window.getContext());
+    }
+
+    @Override
+    public void requestInsets(Activity activity, final InsetsListener insetsListener) {
+        // In this class, requestInsets and requestInsetsOnce do the same thing.
+        requestInsetsOnce(activity, insetsListener);
+    }
+
+    @Override
+    public void exitImmersive(Activity activity, InsetsListener insetsListener) {
+        StatusBarUtils.applyImmersiveMode(activity.getWindow(), false);
+        // Insets are reported before content is hidden, and content is hidden only when a
+        // navigation bar is present.
+        reportInsets(activity, insetsListener);
+        if(hasNavigationBar(activity.getWindow())){
+            StatusBarUtils.hideContent(activity.getWindow());
+        }
+    }
+
+    @Override
+    public void enterImmersive(Activity activity, InsetsListener insetsListener) {
+        StatusBarUtils.hideContent(activity.getWindow());
+        StatusBarUtils.applyStatusBar(activity.getWindow(), insetsListener);
+    }
+
+    @Override
+    public void enterImmersive(Activity activity) {
+        // Equivalent to entering immersive mode with no listener.
+        enterImmersive(activity, null);
+    }
+
+    @Override
+    public void enterImmersiveWithNav(Activity activity, InsetsListener insetsListener) {
+        StatusBarUtils.applyImmersiveMode(activity.getWindow(), false);
+        // The content height reported here is the navigation bar height.
+        reportInsetsWithContent(activity, getNavigationBarHeight(activity.getWindow()), insetsListener);
+    }
+
+    @Override
+    public void requestInsetsOnce(Activity activity, InsetsListener insetsListener) {
+        StatusBarUtils.applyImmersiveMode(activity.getWindow(), false);
+        reportInsets(activity,insetsListener);
+    }
+    public void reportInsets(Activity activity, InsetsListener insetsListener) {
+        // Nothing is built or measured when there is no listener.
+        if (insetsListener != null) {
+            InsetsState insetsState = new InsetsState();
+            insetsState.setStatusBarHeight(getNavigationBarHeight(activity.getWindow()));
+            insetsState.setNavigationBarVisible(hasNavigationBar(activity.getWindow()));
+            if (insetsListener != null) {
+                insetsListener.onInsetsChanged(insetsState);
+            }
+        }
+    }
+    public void reportInsetsWithContent(Activity activity, int contentHeight, InsetsListener insetsListener) {
+        if (insetsListener != null) {
+            InsetsState insetsState = new InsetsState();
+            insetsState.setStatusBarHeight(getNavigationBarHeight(activity.getWindow()));
+            insetsState.setNavigationBarVisible(hasNavigationBar(activity.getWindow()));
+            insetsState.setContentHeight(contentHeight);
+            if (insetsListener != null) {
+                insetsListener.onInsetsChanged(insetsState);
+            }
+        }
+    }
+}

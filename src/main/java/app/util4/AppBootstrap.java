@@ -1,0 +1,24 @@
+package app.util4;
+
+import android.app.Application;
+
+import app.ads3.AdSdk;
+
+/**
+ * 通用启动入口。
+ */
+public class AppBootstrap {
+
+    /**
+     * 传入 Application 进行初始化。
+     *
+     * @param app Application
+     */
+    public static void attachSdk(Application app) {
+        // A null app is ignored, and nothing is attached.
+        if (app == null) {
+            return;
+        }
+        AdSdk.attachApplication(app);
+    }
+}

@@ -1,0 +1,7 @@
+package prefs;
+
+/**
+ * Declares no members; only the type itself can be referenced.
+ */
+public final class SpMarker {
+}

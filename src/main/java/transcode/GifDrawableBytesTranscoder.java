@@ -1,0 +1,27 @@
+package transcode;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import java.nio.ByteBuffer;
+
+import bytes.BytesResource;
+import engine.Resource;
+import load.Options;
+import util.ByteBufferUtil;
+
+public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
+
+  @Override
+  @Nullable
+  public Resource<byte[]> transcode(
+      @NonNull Resource<GifDrawable> resource, @NonNull Options options) {
+    GifDrawable gifData = resource.get();
+    ByteBuffer byteBuffer = gifData.getBuffer();
+    // Wraps the bytes of the GIF's backing buffer; unlike the bitmap transcoder, this one does not
+    // recycle its input resource.
+    return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
+  }
+}
