@@ -29,7 +29,7 @@ public class Dxfmswmh9Activity extends Activity {
     {
 		return 0.50176585f;
 	}
-	public static String getTitle()
+	public static String getTitleName()
     {
 		return "ktlmmo";
 	}
