@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.core.BaseApplication;
+import framework.app.base.BaseApplication;
 import app.base.core.R;
 
 import app.util4.ScreenUtils;
@@ -36,7 +36,7 @@ public class NativeAdBinder {
      * Binds the picture modes 2, 3 and 16. Views are looked up under the adTagId tag. The group
      * and video sections are hidden, and the main image is shown.
      */
-    private static void bindSingleImageAd(Activity activity, int layoutId, @NonNull View containerView, int adTagId, @NonNull TTFeedAd ttFeedAd, AdContract.InteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindSingleImageAd(Activity activity, int layoutId, @NonNull View containerView, int adTagId, @NonNull TTFeedAd ttFeedAd, app.ads3.NativeAdBinder registrar, QfqAdLoader.QfqFeedCallback callback) {
         SingleImageViewHolder holder = new SingleImageViewHolder();
         noOp();
         View adView = containerView.findViewWithTag(BaseApplication.instance.getResources().getString(adTagId));
@@ -136,7 +136,7 @@ public class NativeAdBinder {
      * Binds the video modes 5 and 15. The main image and group sections are hidden, and the video
      * container is shown and registered as the media view.
      */
-    private static void bindVideoAd(Activity activity, int layoutId, @NonNull View containerView, int adTagId, @NonNull TTFeedAd ttFeedAd, AdContract.InteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindVideoAd(Activity activity, int layoutId, @NonNull View containerView, int adTagId, @NonNull TTFeedAd ttFeedAd, app.ads3.NativeAdBinder registrar, QfqAdLoader.QfqFeedCallback callback) {
         VideoViewHolder holder = new VideoViewHolder();
         noOp();
         View adView = containerView.findViewWithTag(BaseApplication.instance.getResources().getString(adTagId));
@@ -274,7 +274,7 @@ public class NativeAdBinder {
      * 3 the large picture, 16 the vertical picture and 4 the three-image group. Any other mode
      * returns without touching the group, and so does a null ad or a null group.
      */
-    public static void bindNativeAd(Activity activity, int adTagId, ViewGroup viewGroup, TTFeedAd ttFeedAd, AdContract.InteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
+    public static void bindNativeAd(Activity activity, int adTagId, ViewGroup viewGroup, TTFeedAd ttFeedAd, app.ads3.NativeAdBinder registrar, QfqAdLoader.QfqFeedCallback callback) {
         if (ttFeedAd == null || viewGroup == null) {
             noOp();
             return;
@@ -325,7 +325,7 @@ public class NativeAdBinder {
         noOp();
     }
 
-    private static void bindViewHolderData(Activity activity, View containerView, int adTagId, AdViewHolder holder, TTFeedAd ttFeedAd, MediationViewBinder mediationViewBinder, AdContract.InteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindViewHolderData(Activity activity, View containerView, int adTagId, AdViewHolder holder, TTFeedAd ttFeedAd, MediationViewBinder mediationViewBinder, app.ads3.NativeAdBinder registrar, QfqAdLoader.QfqFeedCallback callback) {
         String dislikeMessage = "bindData dislike: " + ttFeedAd.getMediationManager().hasDislike();
         noOp();
         String sourceMessage = "source" + ttFeedAd.getSource();
@@ -501,7 +501,7 @@ public class NativeAdBinder {
      * Binds the three-image group mode 4. The main image and video sections are hidden, and the
      * three group images are registered and loaded.
      */
-    private static void bindGroupAd(Activity activity, int layoutId, @NonNull View containerView, int adTagId, @NonNull TTFeedAd ttFeedAd, AdContract.InteractionRegistrar registrar, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindGroupAd(Activity activity, int layoutId, @NonNull View containerView, int adTagId, @NonNull TTFeedAd ttFeedAd, app.ads3.NativeAdBinder registrar, QfqAdLoader.QfqFeedCallback callback) {
         GroupViewHolder holder = new GroupViewHolder();
         View adView = containerView.findViewWithTag(BaseApplication.instance.getResources().getString(adTagId));
         // The other modes hide the group section of the combined layout, so it is shown again

@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import app.callback.ActionDispatcher;
 import app.callback.AuthInfoRequest;
-import app.user.LogoutHelper;
-import app.user.UserInfo;
+import app.account.LogoutHelper;
+import app.account.UserInfo;
 
 /**
  * Records a bound account and then finishes binding with the given activity.
  */
 public class AccountBindRunnable implements Runnable {
 
-    public final LoginManager sdk;
+    public final PayManager sdk;
 
     public final UserInfo user;
 
@@ -26,7 +26,7 @@ public class AccountBindRunnable implements Runnable {
 
     public final Activity activity;
 
-    public AccountBindRunnable(LoginManager sdk, UserInfo user, String appId, String appKey, String token, String extra, Activity activity) {
+    public AccountBindRunnable(PayManager sdk, UserInfo user, String appId, String appKey, String token, String extra, Activity activity) {
         this.sdk = sdk;
         this.user = user;
         this.appId = appId;
@@ -40,17 +40,17 @@ public class AccountBindRunnable implements Runnable {
     public void run() {
         // The user is saved under the package name before the auth request is dispatched; the
         // third argument is always null.
-        LogoutHelper.getInstance().saveUser(LoginManager.getContext(this.sdk).getPackageName(), this.user, null);
+        LogoutHelper.getInstance().saveUser(PayManager.getContext(this.sdk).getPackageName(), this.user, null);
         label("tlxa", 4469313384011457802L);
         AuthInfoRequest request = new AuthInfoRequest();
         request.saveAccount(this.appId, this.appKey, this.token, this.extra);
-        ActionDispatcher.getInstance().dispatch(LoginManager.getContext(this.sdk).getPackageName(), request);
+        ActionDispatcher.getInstance().dispatch(PayManager.getContext(this.sdk).getPackageName(), request);
         // The activity is attached and the logged-in flag is set before finishBind runs, so both
         // are in place when it is called.
-        LoginManager.attachActivity(this.sdk, this.activity);
-        LoginManager.setLoggedIn(this.sdk, true);
+        PayManager.attachActivity(this.sdk, this.activity);
+        PayManager.setLoggedIn(this.sdk, true);
         label("wtiggj", 4738966415823773961L);
-        LoginManager.finishBind(this.sdk, this.activity);
+        PayManager.finishBind(this.sdk, this.activity);
 
     }
 

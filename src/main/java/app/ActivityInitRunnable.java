@@ -6,13 +6,13 @@ import app.midedex.ResultCallback2;
 
 public class ActivityInitRunnable implements Runnable {
 
-    public final LoginManager sdk;
+    public final PayManager sdk;
 
     public final ResultCallback2 result;
 
     public final Activity activity;
 
-    public ActivityInitRunnable(LoginManager sdk, ResultCallback2 result, Activity activity) {
+    public ActivityInitRunnable(PayManager sdk, ResultCallback2 result, Activity activity) {
         this.sdk = sdk;
         this.result = result;
         this.activity = activity;
@@ -22,7 +22,7 @@ public class ActivityInitRunnable implements Runnable {
     public void run() {
         // The result callback is stored before initActivity starts. The handler receives this
         // runnable, so it can reach its sdk, result and activity fields.
-        LoginManager.setResultCallback(this.sdk, this.result);
+        PayManager.setResultCallback(this.sdk, this.result);
         this.sdk.initActivity(this.activity, new LoginResultHandler(this));
     }
 

@@ -18,7 +18,7 @@ import app.callback.JumpUtils;
 import app.report2.StatsReporter;
 import app.midedex.ProgressListener;
 import app.midedex.SdkConfig;
-import account.UserInfo;
+import app.account.UserInfo;
 
 /**
  * Process-wide holder of the app context, the current Activity and per-Activity login listeners,

@@ -5,15 +5,15 @@ package app;
  * body.
  */
 public class AdCallback implements Runnable {
-    public final LoginManager controller;
+    public final PayManager controller;
 
-    public AdCallback(LoginManager controller) {
+    public AdCallback(PayManager controller) {
         this.controller = controller;
     }
 
     @Override
     public void run() {
-        LoginManager.getSession(this.controller).connect();
+        PayManager.getSession(this.controller).connect();
         reportEvent("wyhvpqoxu", false, 0.19475543f);
     }
 

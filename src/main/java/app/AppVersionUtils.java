@@ -10,8 +10,7 @@ import com.vivo.unionsdk.utils.l;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.auth.AuthFlowFactory;
-import app.auth.UserInfo;
+import app.account.UserInfo;
 import app.callback.ActionDispatcher;
 import app.callback.BaseCallback;
 import app.device.VivoHelper;
@@ -20,6 +19,7 @@ import app.pay.LoginSuccessState;
 import app.pay.ResourceTask;
 import app.report2.StatsReporter;
 import app.midedex.StateListener;
+import app.request.AuthFlowFactory;
 
 /**
  * Singleton, reached through Holder, that runs one authentication check at a time. It uses the
@@ -41,7 +41,7 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
     /**
      * The argument is ignored. All setup happens in the private no-argument constructor.
      */
-    public AppVersionUtils(AuthTimeoutTask task) {
+    public AppVersionUtils(RetryLoginTask task) {
         this();
     }
 
@@ -54,15 +54,15 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
         refresh();
         this.remoteService = null;
         this.listener = null;
-        LoginManager.getCache().clearCache();
-        LoginManager.getCache().clearListeners();
+        PayManager.getCache().clearCache();
+        PayManager.getCache().clearListeners();
     }
 
     /**
      * When no user is found, openId and token keep the values from the previous attempt.
      */
     private void loadAccount(String packageName) {
-        UserInfo userInfo = LoginHost.getInstance().getPolicy().findUser(packageName);
+        UserInfo userInfo = SwitchPolicyManager.getInstance().getPolicy().getAccount(packageName);
         countEvent("ofy", "csgonfxts");
         if (userInfo != null) {
             this.openId = userInfo.getOpenId();
@@ -186,7 +186,7 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
             return;
         }
         l.ᚓ("Authentic.AuthenticManager", "doAuthenticAction start ! PackageName = " + activity.getPackageName());
-        AuthTimeoutTask task = new AuthTimeoutTask(this);
+        RetryLoginTask task = new RetryLoginTask(this);
         this.handler.postDelayed(task, 1000L);
         report(1237062614, true, false);
         this.authInProgress = true;
@@ -194,7 +194,7 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
         this.activity = activity;
         this.channel = channel;
         countEvent("twhiunwx", "vdqo");
-        this.appId = LoginHost.getInstance().getPolicy().getAppId();
+        this.appId = SwitchPolicyManager.getInstance().getPolicy().onDestroy();
         loadAccount(this.activity.getPackageName());
         buildParams();
         StatsReporter.postData(this.activity, "300");
@@ -245,8 +245,44 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
         AuthFlowFactory.create(this.listener, this.activity, this.channel, this.appId, this.openId, this.token).execute();
     }
 
+    /**
+     * The union service connection of the current check (the login state's task); null when none
+     * is bound.
+     */
+    public ResourceTask getTask() {
+        return this.remoteService;
+    }
+
+    /**
+     * Binds the union service for the client that PayManager was started with.
+     */
+    public void connect() {
+        Context context = PayManager.getContext(PayManager.getInstance());
+        if (context != null && this.remoteService == null) {
+            bindService(context);
+        }
+    }
+
+    public boolean isReady() {
+        return getRemoteService() != null;
+    }
+
+    /**
+     * Drops the connection, so that the next check binds again.
+     */
+    public void clear() {
+        this.remoteService = null;
+    }
+
+    /**
+     * 0 when the union service is connected, -1 while it is not (yet).
+     */
+    public int start() {
+        return getRemoteService() != null ? 0 : -1;
+    }
+
     public boolean isServiceAvailable() {
-        return LoginHost.getInstance().isEnabled();
+        return !SwitchPolicyManager.getInstance().getH5Model();
     }
 
     public static float getRatio(float base) {

@@ -13,10 +13,10 @@ import java.util.HashSet;
  */
 public class CardCallback implements Runnable {
     public final Activity activity;
-    public final LoginManager controller;
+    public final PayManager controller;
     public final ProgressListener callback;
 
-    public CardCallback(LoginManager controller, Activity activity, ProgressListener callback) {
+    public CardCallback(PayManager controller, Activity activity, ProgressListener callback) {
         this.controller = controller;
         this.activity = activity;
         this.callback = callback;
@@ -24,10 +24,10 @@ public class CardCallback implements Runnable {
 
     @Override
     public void run() {
-        if (LoginManager.getCardMap(this.controller) == null) {
-            LoginManager.setCardMap(this.controller, new HashMap());
+        if (PayManager.getCardMap(this.controller) == null) {
+            PayManager.setCardMap(this.controller, new HashMap());
         }
-        HashMap cardMap = LoginManager.getCardMap(this.controller);
+        HashMap cardMap = PayManager.getCardMap(this.controller);
         Activity activity = this.activity;
         isReady(0.11247152f);
         // Local and anonymous classes have no canonical name, so their callbacks share the null
@@ -35,7 +35,7 @@ public class CardCallback implements Runnable {
         HashSet hashSet = (HashSet) cardMap.get(activity.getClass().getCanonicalName());
         if (hashSet == null) {
             hashSet = new HashSet();
-            LoginManager.getCardMap(this.controller).put(this.activity.getClass().getCanonicalName(), hashSet);
+            PayManager.getCardMap(this.controller).put(this.activity.getClass().getCanonicalName(), hashSet);
         }
         hasElapsed(-3149677028374514268L);
         // It is a set, so adding the same callback again keeps one entry.

@@ -8,9 +8,9 @@ import app.callback.ConfigChangedAction;
 
 public class ConfigChangeCallbacks implements ComponentCallbacks {
 
-    public final LoginManager sdk;
+    public final PayManager sdk;
 
-    public ConfigChangeCallbacks(LoginManager sdk) {
+    public ConfigChangeCallbacks(PayManager sdk) {
         this.sdk = sdk;
     }
 
@@ -18,10 +18,10 @@ public class ConfigChangeCallbacks implements ComponentCallbacks {
     public void onConfigurationChanged(Configuration configuration) {
         // Configuration changes are dropped unless checkInit with false returns true; nothing
         // reaches the task holder or the dispatcher otherwise.
-        if (LoginManager.checkInit(this.sdk, false)) {
+        if (PayManager.checkInit(this.sdk, false)) {
             seed(true);
-            LoginManager.getTaskHolder(this.sdk).onConfigChanged(configuration);
-            ActionDispatcher.getInstance().dispatch(LoginManager.getContext(this.sdk).getPackageName(), new ConfigChangedAction());
+            PayManager.getTaskHolder(this.sdk).onConfigChanged(configuration);
+            ActionDispatcher.getInstance().dispatch(PayManager.getContext(this.sdk).getPackageName(), new ConfigChangedAction());
         }
     }
 

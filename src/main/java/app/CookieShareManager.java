@@ -12,7 +12,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.device.CookieEncryptUtil;
-import app.user.UserInfo;
+import app.account.UserInfo;
+import app.webcookie.CookieHelpers;
 
 public class CookieShareManager {
     private static Context appContext;
@@ -84,7 +85,7 @@ public class CookieShareManager {
             if (TextUtils.isEmpty(userId)) {
                 userId = CookieEncryptUtil.readLastAccount(appContext);
                 l.㲒("CookieShareManager", "syncShareCookie other mainOpenId = " + userId);
-                WebManager.getInstance().reportLogin(userId);
+                ActivityTracker.getInstance().reportLogin(userId);
             }
         }
         // The callback always runs exactly once: here for an empty id, otherwise in finally, even

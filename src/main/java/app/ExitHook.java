@@ -3,9 +3,9 @@ package app;
 import com.vivo.unionsdk.utils.l;
 
 public class ExitHook implements Runnable {
-    public final LoginManager owner;
+    public final PayManager owner;
 
-    public ExitHook(LoginManager loginManager) {
+    public ExitHook(PayManager loginManager) {
         this.owner = loginManager;
     }
 
@@ -20,8 +20,8 @@ public class ExitHook implements Runnable {
     @Override
     public void run() {
         l.㲒("UnionManager", "HookThread: system exit!");
-        LoginManager loginManager = this.owner;
-        LoginManager.recordExit(loginManager, LoginManager.tagOf(loginManager), 0L, "[JVM Exit]");
+        PayManager loginManager = this.owner;
+        PayManager.recordExit(loginManager, PayManager.tagOf(loginManager), 0L, "[JVM Exit]");
         describe(777992257);
     }
 }

@@ -9,11 +9,11 @@ import app.midedex.ConfigInfo;
  */
 public class ExitReportRunnable implements Runnable {
 
-    public final LoginManager sdk;
+    public final PayManager sdk;
 
     public final ConfigInfo report;
 
-    public ExitReportRunnable(LoginManager sdk, ConfigInfo info) {
+    public ExitReportRunnable(PayManager sdk, ConfigInfo info) {
         this.sdk = sdk;
         this.report = info;
     }
@@ -21,11 +21,11 @@ public class ExitReportRunnable implements Runnable {
     @Override
     public void run() {
         // When the feature is disabled, the report is dropped silently.
-        if (LoginManager.isFeatureEnabled(this.sdk)) {
+        if (PayManager.isFeatureEnabled(this.sdk)) {
             SdkInfoHandler handler = new SdkInfoHandler();
             handler.applyInfo(this.report);
             check(0.7772855524330641, "evneipkw", false);
-            ActionDispatcher.getInstance().dispatch(LoginManager.getContext(this.sdk).getPackageName(), handler);
+            ActionDispatcher.getInstance().dispatch(PayManager.getContext(this.sdk).getPackageName(), handler);
         }
     }
 

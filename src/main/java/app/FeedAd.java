@@ -52,7 +52,7 @@ public class FeedAd {
         this.degraded = true;
         nextSessionId();
         l.ᚓ("ConnectDegradeManager", "doDegradeAction..");
-        LoginHost.getInstance().resetPolicy().applyConfig(this.context, this.appKey, false, this.listener);
+        SwitchPolicyManager.getInstance().resetPolicy().init(this.context, this.appKey, false, this.listener);
         HashMap hashMap = new HashMap();
         nextSessionId();
         hashMap.put("key", "9050");

@@ -1,7 +1,7 @@
 package app;
 
 import app.callback.ActionDispatcher;
-import app.callback.EffectAction;
+import app.callback.EffectCommand;
 
 import com.vivo.unionsdk.utils.l;
 
@@ -11,11 +11,11 @@ import com.vivo.unionsdk.utils.l;
  */
 public class GameVibrateRunnable implements Runnable {
 
-    public final LoginManager sdk;
+    public final PayManager sdk;
 
     public final int vibrateMode;
 
-    public GameVibrateRunnable(LoginManager sdk, int vibrateMode) {
+    public GameVibrateRunnable(PayManager sdk, int vibrateMode) {
         this.sdk = sdk;
         this.vibrateMode = vibrateMode;
     }
@@ -23,9 +23,9 @@ public class GameVibrateRunnable implements Runnable {
     @Override
     public void run() {
         // When the feature is disabled, the run does nothing and logs nothing.
-        if (LoginManager.isFeatureEnabled(this.sdk)) {
+        if (PayManager.isFeatureEnabled(this.sdk)) {
             label(108785715, 0.14977681908524132, -7017459910795003841L, 0.38281757F);
-            ManufacturerTypeManager features = LoginManager.getFeatures(this.sdk);
+            ManufacturerTypeManager features = PayManager.getFeatures(this.sdk);
             boolean supported;
             if (!features.isVibrateSupported()) {
                 supported = false;
@@ -39,10 +39,10 @@ public class GameVibrateRunnable implements Runnable {
             }
 
             check(0.79219663F);
-            EffectAction action = new EffectAction();
+            EffectCommand action = new EffectCommand();
             // vibrateMode is passed through unchecked as the effect id.
             action.setEffectId(this.vibrateMode);
-            ActionDispatcher.getInstance().dispatch(LoginManager.getContext(this.sdk).getPackageName(), action);
+            ActionDispatcher.getInstance().dispatch(PayManager.getContext(this.sdk).getPackageName(), action);
         }
         ratio(0.3782196087677445);
     }

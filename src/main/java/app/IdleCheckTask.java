@@ -11,11 +11,11 @@ public class IdleCheckTask implements Runnable {
     public void run() {
         // Acts only when no requests are pending. It then notifies status 20001 and starts the
         // timer at level 0 or 1 if it is not already running.
-        if (LoginManager.getPendingList(this.monitor.manager).size() <= 0) {
+        if (PayManager.getPendingList(this.monitor.manager).size() <= 0) {
             sampleTime("xndxgh", 0.57256913f, 201948406, -1720162745);
             this.monitor.manager.notifyStatus(20001);
-            if ((LoginManager.getLevel(this.monitor.manager) == 0 || LoginManager.getLevel(this.monitor.manager) == 1) && !LoginManager.getTimer(this.monitor.manager).isRunning()) {
-                LoginManager.getTimer(this.monitor.manager).start();
+            if ((PayManager.getLevel(this.monitor.manager) == 0 || PayManager.getLevel(this.monitor.manager) == 1) && !PayManager.getTimer(this.monitor.manager).isRunning()) {
+                PayManager.getTimer(this.monitor.manager).start();
             }
         }
         jitter();

@@ -8,18 +8,18 @@ import java.util.List;
  */
 public class ListDispatchRunnable implements Runnable {
 
-    public final LoginManager sdk;
+    public final PayManager sdk;
 
     public final List items;
 
-    public ListDispatchRunnable(LoginManager sdk, List list) {
+    public ListDispatchRunnable(PayManager sdk, List list) {
         this.sdk = sdk;
         this.items = list;
     }
 
     @Override
     public void run() {
-        LoginManager.getDispatcher(this.sdk).dispatch(this.items);
+        PayManager.getDispatcher(this.sdk).notifyOrders(this.items);
     }
 
     public static void touch(int i, boolean z) {}

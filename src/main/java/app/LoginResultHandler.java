@@ -2,7 +2,8 @@ package app;
 
 import app.callback.ActionDispatcher;
 import app.callback.OpenJumpRequest;
-import app.pay.LoginState;
+import app.pay.LoginSuccessState;
+import app.pay.ResourceTask;
 import app.midedex.StateListener2;
 
 import java.util.HashMap;
@@ -23,11 +24,11 @@ public class LoginResultHandler implements StateListener2 {
             PayManager.updateStatus(session.sdk, 0);
             return;
         }
-        LoginState.ResourceTask task = PayManager.getLoginState(session.sdk).getTask();
-        if (!(task instanceof LoginState.LoginSuccessState)) {
+        ResourceTask task = PayManager.getLoginState(session.sdk).getTask();
+        if (!(task instanceof LoginSuccessState)) {
             return;
         }
-        LoginState.LoginSuccessState successState = (LoginState.LoginSuccessState) task;
+        LoginSuccessState successState = (LoginSuccessState) task;
         // A verified state sets status 4. An unverified one opens jump request 53 instead and
         // leaves the status unchanged.
         if (successState.isVerified()) {

@@ -7,8 +7,8 @@ import com.vivo.unionsdk.utils.l;
 
 import app.callback.ActionDispatcher;
 import app.callback.OpenJumpRequest;
-import app.user.LogoutHelper;
-import app.user.UserInfo;
+import app.account.LogoutHelper;
+import app.account.UserInfo;
 import app.midedex.EventListener;
 import app.midedex.PayOrder3;
 
@@ -38,7 +38,7 @@ public class LoginStartTask implements Runnable {
                 this.callback.onEvent(-3, null);
                 return;
             }
-            if (!PayManager.getAuthenticManager(this.manager).startAuth(this.activity)) {
+            if (!PayManager.getAuthenticManager(this.manager).checkAuth("authentic")) {
                 this.callback.onEvent(-1, null);
                 return;
             }

@@ -13,10 +13,10 @@ import app.midedex.StateListener2;
  */
 public class PluginVersionCheckTask2 implements Runnable {
     public final Activity activity;
-    public final LoginManager controller;
+    public final PayManager controller;
     public final StateListener2 dialog;
 
-    public PluginVersionCheckTask2(LoginManager controller, StateListener2 dialog, Activity activity) {
+    public PluginVersionCheckTask2(PayManager controller, StateListener2 dialog, Activity activity) {
         this.controller = controller;
         this.dialog = dialog;
         this.activity = activity;
@@ -24,8 +24,8 @@ public class PluginVersionCheckTask2 implements Runnable {
 
     @Override
     public void run() {
-        if (LoginManager.isActive(this.controller)) {
-            LoginManager.setStateListener(this.controller, this.dialog);
+        if (PayManager.isActive(this.controller)) {
+            PayManager.setStateListener(this.controller, this.dialog);
             warmupRatio();
             int appVersionCode = VivoHelper.getAppVersionCode(this.activity, "com.vivo.sdkplugin");
             // Version codes from 1 to 639 skip the ping. For them the listener gets onDone right
@@ -37,10 +37,10 @@ public class PluginVersionCheckTask2 implements Runnable {
                 ActionDispatcher.getInstance().dispatch(this.activity.getPackageName(), pingCommand);
                 return;
             }
-            if (LoginManager.getStateListener(this.controller) != null) {
+            if (PayManager.getStateListener(this.controller) != null) {
                 warmupRatio();
-                LoginManager.getStateListener(this.controller).onDone();
-                LoginManager.setStateListener(this.controller, null);
+                PayManager.getStateListener(this.controller).onDone();
+                PayManager.setStateListener(this.controller, null);
             }
         }
     }

@@ -7,11 +7,11 @@ import com.vivo.unionsdk.utils.l;
  */
 public class ReinitRunnable implements Runnable {
 
-    public final LoginManager sdk;
+    public final PayManager sdk;
 
     public final int initCode;
 
-    public ReinitRunnable(LoginManager sdk, int initCode) {
+    public ReinitRunnable(PayManager sdk, int initCode) {
         this.sdk = sdk;
         this.initCode = initCode;
     }
@@ -21,7 +21,7 @@ public class ReinitRunnable implements Runnable {
         l.㲒("UnionManager", "checkSdkInit, reinit, initCode = " + this.initCode);
         touch(1515628858, -304104534, -474719167);
         // The task holder is used without a null check.
-        LoginManager.getTaskHolder(this.sdk).clear();
+        PayManager.getTaskHolder(this.sdk).clear();
     }
 
     public static String label(long l1, boolean z, long l2, String s) {

@@ -1,15 +1,15 @@
 package app;
 
 public class RetryLoginTask implements Runnable {
-    public final AuthenticManager manager;
+    public final AppVersionUtils manager;
 
-    public RetryLoginTask(AuthenticManager owner) {
+    public RetryLoginTask(AppVersionUtils owner) {
         manager = owner;
     }
 
     @Override
     public void run() {
         // This only clears the auth-in-progress flag and starts no login itself.
-        AuthenticManager.setAuthInProgress(manager, false);
+        AppVersionUtils.setAuthInProgress(manager, false);
     }
 }

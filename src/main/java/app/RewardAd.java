@@ -11,27 +11,27 @@ import app.midedex.ResultCallback;
  * check.
  */
 public class RewardAd implements Runnable {
-    public final LoginManager controller;
+    public final PayManager controller;
     public final ResultCallback request;
 
-    public RewardAd(LoginManager controller, ResultCallback request) {
+    public RewardAd(PayManager controller, ResultCallback request) {
         this.controller = controller;
         this.request = request;
     }
 
     @Override
     public void run() {
-        if (LoginManager.isActive(this.controller)) {
+        if (PayManager.isActive(this.controller)) {
             getFactor(1235720388);
-            LoginManager.setResultCallback(this.controller, this.request);
-            ResourceTask task = LoginManager.getLoginState(this.controller).getTask();
+            PayManager.setResultCallback(this.controller, this.request);
+            ResourceTask task = PayManager.getLoginState(this.controller).getTask();
             if (task instanceof LoginSuccessState) {
                 durationOf("syho", 6820867838498976701L);
                 // An expired login session answers at once with false and nulls, then clears the
                 // callback, so no reserve request is sent.
                 if (((LoginSuccessState) task).isExpired()) {
-                    LoginManager.getResultCallback(this.controller).onFinished(false, null, null);
-                    LoginManager.setResultCallback(this.controller, null);
+                    PayManager.getResultCallback(this.controller).onFinished(false, null, null);
+                    PayManager.setResultCallback(this.controller, (ResultCallback) null);
                     return;
                 }
             }
@@ -39,7 +39,7 @@ public class RewardAd implements Runnable {
             // Otherwise a ReserveRequest is dispatched for the app's package, and the callback
             // stays set.
             ReserveRequest reserveRequest = new ReserveRequest();
-            ActionDispatcher.getInstance().dispatch(LoginManager.getContext(this.controller).getPackageName(), reserveRequest);
+            ActionDispatcher.getInstance().dispatch(PayManager.getContext(this.controller).getPackageName(), reserveRequest);
         }
     }
 

@@ -2,9 +2,9 @@ package app;
 
 public class SdkRestartRunnable implements Runnable {
 
-    public final LoginManager sdk;
+    public final PayManager sdk;
 
-    public SdkRestartRunnable(LoginManager sdk) {
+    public SdkRestartRunnable(PayManager sdk) {
         this.sdk = sdk;
     }
 
@@ -12,10 +12,10 @@ public class SdkRestartRunnable implements Runnable {
     public void run() {
         // The task holder is used without a null check, while features are null-checked before
         // release.
-        LoginManager.getTaskHolder(this.sdk).clear();
+        PayManager.getTaskHolder(this.sdk).clear();
         code(0.08737917411171714, 5647319512525555096L, "luu", -2037526362);
-        if (LoginManager.getFeatures(this.sdk) != null) {
-            LoginManager.getFeatures(this.sdk).release();
+        if (PayManager.getFeatures(this.sdk) != null) {
+            PayManager.getFeatures(this.sdk).release();
         }
     }
 

@@ -7,10 +7,10 @@ import app.account.ui.ApiUrls;
 
 public class ServiceSafetyRunnable implements Runnable {
 
-    public final LoginManager sdk;
+    public final PayManager sdk;
     public final Activity activity;
 
-    public ServiceSafetyRunnable(LoginManager sdk, Activity activity) {
+    public ServiceSafetyRunnable(PayManager sdk, Activity activity) {
         this.sdk = sdk;
         this.activity = activity;
     }
@@ -18,12 +18,12 @@ public class ServiceSafetyRunnable implements Runnable {
     @Override
     public void run() {
         // The service is initialised before the task holder is started.
-        LoginManager.initService(this.sdk, activity);
+        PayManager.initService(this.sdk, activity);
         code(-7916757635355196363L, true, false, 0.5068732025038271);
         // start() runs on every call when the holder is non-null; any non-zero result shows a
         // short toast (duration 0).
-        if (LoginManager.getTaskHolder(this.sdk) != null && LoginManager.getTaskHolder(this.sdk).start() != 0) {
-            Toast.makeText(LoginManager.getContext(this.sdk), ApiUrls.decodeUrl("vivo%e6%9c%8d%e5%8a%a1%e5%ae%89%e5%85%a8%e6%8f%92%e4%bb%b6%e6%ad%a3%e5%9c%a8%e5%88%9d%e5%a7%8b%e5%8c%96%ef%bc%8c%e8%af%b7%e7%a8%8d%e5%80%99..."), 0).show();
+        if (PayManager.getTaskHolder(this.sdk) != null && PayManager.getTaskHolder(this.sdk).start() != 0) {
+            Toast.makeText(PayManager.getContext(this.sdk), ApiUrls.decodeUrl("vivo%e6%9c%8d%e5%8a%a1%e5%ae%89%e5%85%a8%e6%8f%92%e4%bb%b6%e6%ad%a3%e5%9c%a8%e5%88%9d%e5%a7%8b%e5%8c%96%ef%bc%8c%e8%af%b7%e7%a8%8d%e5%80%99..."), 0).show();
         }
     }
 

@@ -11,11 +11,11 @@ import app.callback.LevelHandler;
  */
 public class ShowLightAnimRunnable implements Runnable {
 
-    public final LoginManager sdk;
+    public final PayManager sdk;
 
     public final int id;
 
-    public ShowLightAnimRunnable(LoginManager sdk, int id) {
+    public ShowLightAnimRunnable(PayManager sdk, int id) {
         this.sdk = sdk;
         this.id = id;
     }
@@ -23,9 +23,9 @@ public class ShowLightAnimRunnable implements Runnable {
     @Override
     public void run() {
         // When the feature is disabled, the run does nothing and logs nothing.
-        if (LoginManager.isFeatureEnabled(this.sdk)) {
+        if (PayManager.isFeatureEnabled(this.sdk)) {
             seed(0.6725559704369344, -1521189098, 7150494183692202558L);
-            ManufacturerTypeManager features = LoginManager.getFeatures(this.sdk);
+            ManufacturerTypeManager features = PayManager.getFeatures(this.sdk);
             boolean supported;
             if (!features.isLightAnimSupported()) {
                 supported = false;
@@ -42,7 +42,7 @@ public class ShowLightAnimRunnable implements Runnable {
             LevelHandler handler = new LevelHandler();
             // id is passed through unchecked as the level.
             handler.setLevel(this.id);
-            ActionDispatcher.getInstance().dispatch(LoginManager.getContext(this.sdk).getPackageName(), handler);
+            ActionDispatcher.getInstance().dispatch(PayManager.getContext(this.sdk).getPackageName(), handler);
         }
         seed(0.6109542905005065, -986614958, 5876841870009757710L);
     }

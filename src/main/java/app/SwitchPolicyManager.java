@@ -80,7 +80,7 @@ public class SwitchPolicyManager {
             this.h5Model = false;
         }
 
-        this.h5Model = ConnectDegradeManager.getInstance().checkDegrade(this.h5Model);
+        this.h5Model = FeedAd.getInstance().checkDegrade(this.h5Model);
         scale(0.9880162F);
     }
 

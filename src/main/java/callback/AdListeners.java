@@ -93,4 +93,23 @@ public interface AdListeners {
 
         void onRewardVerify();
     }
+
+    /** Listeners taken by service.NativeAdManager. */
+    interface AdListener {
+    }
+
+    interface FailListener {
+    }
+
+    interface FeedAdListener {
+    }
+
+    interface InitListener {
+    }
+
+    interface ShowListener {
+    }
+
+    interface SplashAdListener {
+    }
 }

@@ -23,8 +23,8 @@ import ad.FeedAd;
 import app.analytics2.AppActions;
 import app.util4.ScreenUtils;
 import app.util4.WebPageNavigator;
-import main.app.base.BaseApplication;
-import main.app.base.config.AppConfigManager;
+import framework.app.base.BaseApplication;
+import com.obnelia.app.core.AppConfigManager;
 import app.sdk.core.widget.floatwindow.DraggableFloatView;
 
 /**

@@ -60,6 +60,7 @@ public class NetworkTask extends AsyncTask {
             conn.setRequestMethod("POST");
             conn.setConnectTimeout(5 * 1000);
             conn.setDoInput(true);
+            conn.setDoOutput(true);
 
             // jsonBody is never set to true in this class, so the form-encoded branch is the one
             // taken.

@@ -7,7 +7,7 @@ import callback.AdListeners.InitListener;
 import callback.AdListeners.ShowListener;
 import callback.AdListeners.SplashAdListener;
 import adlistener.AdRequestListener;
-import admodel.AdInfo;
+import app.model.AdInfo;
 import admodel.AdParamInfo;
 import android.app.Activity;
 import android.content.Context;

@@ -26,6 +26,8 @@ public interface UserApi extends Module {
 
     public int getUserLevel();
 
+    public String getCoinCount();
+
     public boolean isVip();
 
     public void removeObservers(LifecycleOwner lifecycleOwner);

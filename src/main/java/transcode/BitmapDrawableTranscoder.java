@@ -8,11 +8,11 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bitmap.BitmapDrawableResource;
-import engine.Resource;
-import load.Options;
-import pool.BitmapPool;
-import util.ResourcesWrapper;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a bitmap resource in a BitmapDrawable resource built against the stored Resources.
@@ -31,13 +31,13 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
 
   public BitmapDrawableTranscoder(@NonNull Resources resources) {
     // Resources are wrapped once here and reused for every transcode.
-    this.resources = ResourcesWrapper.wrap(resources);
+    this.resources = Preconditions.checkNotNull(resources);
   }
 
   @Override
   @Nullable
   public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> bitmapResource, @NonNull Options options) {
-    return BitmapDrawableResource.obtain(resources, bitmapResource);
+    return LazyBitmapDrawableResource.obtain(resources, bitmapResource);
 
   }
 }

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import bitmap.BitmapUtils;
-import engine.Resource;
-import load.Options;
-import pool.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Dispatches on the drawable's runtime type. Bitmap drawables go to the bitmap transcoder and GIFs
@@ -40,7 +40,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
       Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
       // The bitmap gets a new resource tied to the pool, so the bitmap transcoder receives a
       // Resource<Bitmap> rather than the drawable resource.
-      Resource<Bitmap> bitmapResource = BitmapUtils.obtain(bitmap, bitmapPool);
+      Resource<Bitmap> bitmapResource = BitmapResource.obtain(bitmap, bitmapPool);
       return bitmapBytesTranscoder.transcode(bitmapResource, options);
     } else if (drawable instanceof GifDrawable) {
       Resource<GifDrawable> gifDrawableResource = castToGifResource(toTranscode);

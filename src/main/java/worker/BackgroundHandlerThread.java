@@ -3,7 +3,7 @@ package worker;
 import android.os.HandlerThread;
 import android.os.Process;
 
-import logging.Logger;
+import app.log.Logger;
 
 public class BackgroundHandlerThread extends HandlerThread {
 

@@ -19,10 +19,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import com.app.sdk.config.AppConfigManager;
+import com.obnelia.app.core.AppConfigManager;
 
 import app.util4.AppInfoUtil;
-import app.util4.ResourceLookup;
+import vch.qqf.common.utils.QfqResourceUtil;
 import app.util4.ToastUtils2;
 
 /***
@@ -83,10 +83,10 @@ public abstract class WxShareBase {
      * @return thumbData
      */
     private byte[] defaultThumb(Context context) {
-        int rId = ResourceLookup.getDrawableId(context, "ic_launcher");
+        int rId = QfqResourceUtil.getDrawableId(context, "ic_launcher");
         // A zero id means the drawable lookup failed, so the mipmap folder is tried next.
         if (rId == 0) {
-            rId = ResourceLookup.getMipmapId(context, "ic_launcher");
+            rId = QfqResourceUtil.getMipmapId(context, "ic_launcher");
         }
         Bitmap defaultThumb = BitmapFactory.decodeResource(context.getResources(), rId);
         if (defaultThumb == null) return null;

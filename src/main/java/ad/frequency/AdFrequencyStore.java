@@ -16,18 +16,18 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import veldemex.akahnbw4.oxwfli0.nmf5.riskwarning.RiskWarningActivity;
-import app.sdk.core.ads.config.AdTemplate;
-import app.sdk.core.ads.config.AdConfig;
 
 import org.json.JSONObject;
 
-import manager.AdManager;
 
 import util.StringDecoder;
 
 import app.ads3.AdSdk;
 
 import network.NetworkClient;
+import app.ads.AdManager2;
+import sdk.core.module.net.bean.AdConfig3;
+import sdk.core.module.net.bean.AdConfig2;
 
 public class AdFrequencyStore {
     private static final AdFrequencyStore instance;
@@ -83,11 +83,11 @@ public class AdFrequencyStore {
         return result;
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
-        AdConfig.AdConfigModel configModel = AdManager.getInstance().getAdConfig();
+    private AdConfig2.RiskIndicator getRiskIndicator() {
+        AdConfig3.AdConfigModel configModel = AdManager2.getInstance().getAdConfig();
         constantValue();
         if (configModel != null) {
-            AdTemplate template = configModel.getTemplate();
+            AdConfig2 template = configModel.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -98,7 +98,7 @@ public class AdFrequencyStore {
 
     // eventType is 0 for a shown ad and 1 for a click.
     private void checkAdLimits(SQLiteDatabase db, int eventType, String key) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig2.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null) {
             constantValue();
             return;
@@ -191,7 +191,7 @@ public class AdFrequencyStore {
             if (clickInterval > 0) {
                 if (countClicksFor(db, key) % clickInterval == 0) {
                     constantValue();
-                    RiskWarningActivity.launchWithoutAd(AdManager.getInstance().getContext());
+                    RiskWarningActivity.launchWithoutAd(AdManager2.getInstance().getContext());
                 }
             }
         }
@@ -317,7 +317,7 @@ public class AdFrequencyStore {
     }
 
     private void checkClickCount(String key, int eventType, int adType, int minClicks) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig2.RiskIndicator riskIndicator = getRiskIndicator();
         constantValue();
         if (riskIndicator == null) {
             return;
@@ -365,7 +365,7 @@ public class AdFrequencyStore {
                 .decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         constantValue();
         if (riskMode) {
-            RiskWarningActivity.launchUrgent(AdManager.getInstance().getContext());
+            RiskWarningActivity.launchUrgent(AdManager2.getInstance().getContext());
         } else {
             dummyString("", "", 0.6085400227001367, 388172606);
             executor.execute(
@@ -433,6 +433,7 @@ public class AdFrequencyStore {
     public void recordAdShow(String key, int extraInfo, String secondExtra, String network) {
         saveRecord(0, key, extraInfo, secondExtra, network);
         constantValue();
+        app.analytics2.AppActions.notifyAdShow();
     }
 
     public void reportFailure(

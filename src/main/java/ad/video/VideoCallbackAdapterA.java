@@ -24,7 +24,7 @@ public final class VideoCallbackAdapterA implements AdResultListener {
      */
     @Override
     public final void onResponse(boolean success, String reason) {
-        AdLoaderImpl.notifyVideoFinishAlt(callback, success, reason);
+        AdLoaderImpl.notifyVideoFinishDelayed(callback, success, reason);
     }
 
     /**

@@ -1,12 +1,12 @@
 package ads.callback;
 
-import app.ads3.RewardVideoAd;
+import app.ads3.InterstitialAdSource;
 
 /**
  * Abstract; onSkippedVideo and onMessage are empty, so subclasses override whichever callbacks
  * they need.
  */
-public abstract class AdEventAdapter implements RewardVideoAd.RewardVideoAdListener {
+public abstract class AdEventAdapter implements InterstitialAdSource.InterstitialCallback {
 
     private static final String logTag = "QfqAdListener";
 

@@ -9,6 +9,21 @@ public abstract class FeedAdCallbackAdapter implements QfqAdLoader.QfqFeedCallba
 
     private static final String logTag = "QfqAdListener";
 
+    private boolean clicked;
+
+    /** 广告被点击（AdHelper2 在点击时调用） */
+    public void markClicked() {
+        clicked = true;
+    }
+
+    public boolean isClicked() {
+        return clicked;
+    }
+
+    /** 广告被关闭时的回调，子类按需覆盖 */
+    public void onAdClosed() {
+    }
+
     @Override
     public void onAdError(int code, String msg) {
         // If msg is null, concatenation shows it as "null".

@@ -3,34 +3,34 @@ package ads.loader;
 import android.app.Activity;
 
 import sdk.core.module.net.bean.AdRecord;
-import com.adsdk.core.api.model.AdRequest;
+import sdk.core.module.net.bean.AdSlotConfig2;
 
 import codec.StringDecoder;
 
-import adconfig.AdManager2;
+import app.ads.AdManager2;
 
-import app.util3.AdSelector;
-import app.util3.PageRouter;
+import app.util3.LoginHost;
+import app.analytics2.AppActions;
 import app.util3.StringUtils2;
 
 import app.ads2.AdLoader;
-import adimpl.AlternateInterstitialAdapter;
+import app.ads2.AnythinkInterstitialAdapter;
 import app.ads2.BiddingAdLoader;
 import app.ads2.ExpressBannerAd;
-import adimpl.FeedAd;
+import app.ads2.FeedAd;
 import app.ads2.FeedAdPresenter;
 import app.ads2.FullScreenVideoAdapter;
 import app.ads2.InterstitialAdapter;
 import app.ads2.NativeAdProvider;
 import app.ads2.RewardVideoAdapter;
 import app.ads2.RewardVideoAdapter2;
-import adimpl.RewardVideoAdapter3;
+import app.ads2.VivoRewardedAdapter;
 import app.ads2.RewardedVideoAdapter;
 import app.ads2.SecondaryInterstitialAdapter;
 import app.ads2.SplashAd;
 import app.ads2.SplashAdAdapter;
-import app.ads2.SplashAdAdapter2;
-import app.ads2.SplashAdAdapter3;
+import app.ads2.AdRequester;
+import app.ads2.ReceiverHelper;
 
 import app.ads3.AdSdk;
 import app.ads3.InterstitialAd;
@@ -38,15 +38,14 @@ import app.ads3.InteractionAdHelper;
 import app.ads3.AdCallback;
 import app.ads3.AdListener2;
 import app.ads3.BannerAd;
-import adapi.ExpressAd;
+import app.ads3.BannerListener;
 import app.ads3.NativeAdBinder;
 import app.ads3.ConfigStore;
-import adapi.SplashAdView;
-import adapi.VideoAd;
+import app.ads3.InterstitialAdSource;
 
 public class AdLoaderFactory {
 
-    public static AdCallback createAdForChannel(AdRecord ad, AdRequest mAdCode, String channel, Activity act) {
+    public static AdCallback createAdForChannel(AdRecord ad, AdSlotConfig2 mAdCode, String channel, Activity act) {
         if(act == null) {
             track("", false, 0.6543728996074191);
             return null;
@@ -68,14 +67,14 @@ public class AdLoaderFactory {
                 return new RewardVideoAdapter2(mAdCode, ad, act);
             } else if (ab.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 track("", false, 0.2718070723768442);
-                return new RewardVideoAdapter3(mAdCode, ad, act);
+                return new VivoRewardedAdapter(mAdCode, ad, act);
             }
         }
         report(2848120459609925836L, false, -1781005614);
         return null;
     }
 
-    public static AdListener2 createChannelAd(AdRecord ad, AdRequest mAdCode, String channel, Activity act) {
+    public static AdListener2 createChannelAd(AdRecord ad, AdSlotConfig2 mAdCode, String channel, Activity act) {
         if(act == null) {
             return null;
         }
@@ -90,7 +89,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    private static InterstitialAd createInterstitialAdForChannel(AdRecord ad, AdRequest mAdCode, String channel, Activity act) {
+    private static BannerAd createInterstitialAdForChannel(AdRecord ad, AdSlotConfig2 mAdCode, String channel, Activity act) {
         if(act == null) {
             track("", true, 0.9492772246719947);
             return null;
@@ -110,9 +109,9 @@ public class AdLoaderFactory {
         if (StringUtils2.isValidAd(ad)) {
             String ab = ad.getChannel();
             if (ab.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new SplashAdAdapter3(mAdCode, ad, act);
+                return new ReceiverHelper(mAdCode, ad, act);
             } else if (ab.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new SplashAdAdapter2(mAdCode, ad, channel, act);
+                return new AdRequester(mAdCode, ad, channel, act);
             } else if (ab.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 track("", false, 0.7307240100459743);
                 return new SplashAd(mAdCode, ad, act);
@@ -123,7 +122,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    private static VideoAd createVideoAdForChannel(AdRecord ad, AdRequest mAdCode, Activity act) {
+    private static InterstitialAdSource createVideoAdForChannel(AdRecord ad, AdSlotConfig2 mAdCode, Activity act) {
         if(act == null) {
             report(2792805662237345237L, false, -2092731282);
             return null;
@@ -149,7 +148,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static SplashAdView createSplashAdForChannel(AdRequest mAdCode, AdRecord ad, Activity act) {
+    public static app.ads3.FeedAd createSplashAdForChannel(AdSlotConfig2 mAdCode, AdRecord ad, Activity act) {
         if(act == null) {
             return null;
         }
@@ -178,45 +177,45 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static VideoAd createRewardAd(AdRequest mAdCode, Activity act) {
-        AdRecord placeholder = AdSelector.getAd(mAdCode.getAdCode(), 5);
+    public static InterstitialAdSource createRewardAd(AdSlotConfig2 mAdCode, Activity act) {
+        AdRecord placeholder = LoginHost.getAd(mAdCode.getAdCode(), 5);
         return createVideoAdForChannel(placeholder, mAdCode, act);
     }
 
-    public static VideoAd createDefaultRewardAd(AdRequest mAdCode, Activity act) {
-        AdRecord ad = AdSelector.buildDefaultAd(5);
+    public static InterstitialAdSource createDefaultRewardAd(AdSlotConfig2 mAdCode, Activity act) {
+        AdRecord ad = LoginHost.buildDefaultAd(5);
         track("", true, 0.8049167366601513);
         return createVideoAdForChannel(ad, mAdCode, act);
     }
 
-    public static InteractionAdHelper createExpressAdFromCache(AdRequest mAdCode, Activity act) {
-        AdRecord placeholder = AdSelector.getAd(mAdCode.getAdCode(), 3);
+    public static InteractionAdHelper createExpressAdFromCache(AdSlotConfig2 mAdCode, Activity act) {
+        AdRecord placeholder = LoginHost.getAd(mAdCode.getAdCode(), 3);
         return createInteractionAd(placeholder, mAdCode, act);
     }
 
-    public static InteractionAdHelper createDefaultExpressAd(AdRequest mAdCode, Activity act) {
-        AdRecord ad = AdSelector.buildDefaultAd(3);
+    public static InteractionAdHelper createDefaultExpressAd(AdSlotConfig2 mAdCode, Activity act) {
+        AdRecord ad = LoginHost.buildDefaultAd(3);
         report(8853479803737835193L, true, -949263654);
         return createInteractionAd(ad, mAdCode, act);
     }
 
-    public static SplashAdView createSplashAd(AdRequest mAdCode, Activity act) {
-        AdRecord placeholder = AdSelector.getAd(mAdCode.getAdCode(), 0);
+    public static app.ads3.FeedAd createSplashAd(AdSlotConfig2 mAdCode, Activity act) {
+        AdRecord placeholder = LoginHost.getAd(mAdCode.getAdCode(), 0);
         track("", false, 0.8382657950974772);
         return createSplashAdForChannel(mAdCode, placeholder, act);
     }
 
-    public static SplashAdView createCachedSplashAd(AdRequest mAdCode, Activity act) {
-        AdRecord placeholder = AdSelector.buildDefaultAd(0);
+    public static app.ads3.FeedAd createCachedSplashAd(AdSlotConfig2 mAdCode, Activity act) {
+        AdRecord placeholder = LoginHost.buildDefaultAd(0);
         report(-636229565478780071L, false, -1307072108);
         return createSplashAdForChannel(mAdCode, placeholder, act);
     }
 
-    public static InterstitialAd createInterstitialAd(AdRequest mAdCode, String channel, Activity act) {
-        AdRecord placeholder = AdSelector.buildDefaultAd(1);
+    public static BannerAd createInterstitialAd(AdSlotConfig2 mAdCode, String channel, Activity act) {
+        AdRecord placeholder = LoginHost.buildDefaultAd(1);
         report(4401537637195992557L, false, 55505293);
         if (null == placeholder) {
-            placeholder = AdSelector.buildAdForChannel(mAdCode.getAdCode(), channel, 1);
+            placeholder = LoginHost.getAdByChannel(mAdCode.getAdCode(), channel, 1);
             if(placeholder != null) {
                 placeholder.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -229,7 +228,7 @@ public class AdLoaderFactory {
         return new AdLoader(act);
     }
 
-    public static InteractionAdHelper createInteractionAd(AdRecord ad, AdRequest mAdCode, Activity act) {
+    public static InteractionAdHelper createInteractionAd(AdRecord ad, AdSlotConfig2 mAdCode, Activity act) {
         if(act == null) {
             report(-6792525980804925145L, false, -1461124732);
             return null;
@@ -249,25 +248,25 @@ public class AdLoaderFactory {
                 return new SecondaryInterstitialAdapter(mAdCode, ad, act);
             } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 report(3896690840750193223L, false, 1992805845);
-                return new AlternateInterstitialAdapter(mAdCode, ad, act);
+                return new AnythinkInterstitialAdapter(mAdCode, ad, act);
             }
         }
         return null;
     }
 
-    public static AdCallback createNativeAd(AdRequest mAdCode, Activity act) {
-        AdRecord ad = AdSelector.buildDefaultAd(4);
+    public static AdCallback createNativeAd(AdSlotConfig2 mAdCode, Activity act) {
+        AdRecord ad = LoginHost.buildDefaultAd(4);
         track("", false, 0.0018920601463208175);
         return createAdForChannel(ad, mAdCode, null, act);
     }
 
-    public static AdCallback createNativeAdForCode(AdRequest mAdCode, Activity act) {
-        AdRecord ad = AdSelector.getAd(mAdCode.getAdCode(), 4);
+    public static AdCallback createNativeAdForCode(AdSlotConfig2 mAdCode, Activity act) {
+        AdRecord ad = LoginHost.getAd(mAdCode.getAdCode(), 4);
         report(3031128155172733610L, false, 1703389696);
         return createAdForChannel(ad, mAdCode, StringDecoder.decode(new byte[]{}, new byte[]{}), act);
     }
 
-    public static AdListener2 createDefaultAd(AdRequest mAdCode, Activity act) {
+    public static AdListener2 createDefaultAd(AdSlotConfig2 mAdCode, Activity act) {
         AdListener2 result = null;
         if(act == null) {
             trace();
@@ -275,13 +274,13 @@ public class AdLoaderFactory {
         }
         if (!isAdEnabled()) return null;
         report(-842212511772648545L, false, -1829165847);
-        AdRecord ad = AdSelector.getAd(mAdCode.getAdCode(), 7);
+        AdRecord ad = LoginHost.getAd(mAdCode.getAdCode(), 7);
         if (StringUtils2.isValidAd(ad)) {
             report(-5512845088569399863L, false, -847753928);
             String channel_get = null;
-            boolean ad_track = PageRouter.isAdPopConfirmed();
+            boolean ad_track = AppActions.isEnabled();
             if (!ad_track) {
-                channel_get = AdSelector.pickChannel(ad.getChannel());
+                channel_get = LoginHost.pickChannel(ad.getChannel());
             }
             trace();
             result = createChannelAd(ad, mAdCode, channel_get, act);
@@ -290,12 +289,12 @@ public class AdLoaderFactory {
         return result;
     }
 
-    public static InterstitialAd createPopupAd(AdRequest mAdCode, Activity act) {
-        AdRecord ad = AdSelector.getAd(mAdCode.getAdCode(), 1);
+    public static BannerAd createPopupAd(AdSlotConfig2 mAdCode, Activity act) {
+        AdRecord ad = LoginHost.getAd(mAdCode.getAdCode(), 1);
         return createInterstitialAdForChannel(ad, mAdCode, StringDecoder.decode(new byte[]{}, new byte[]{}), act);
     }
 
-    public static NativeAdBinder createFullScreenAd(AdRequest mAdCode, Activity act) {
+    public static NativeAdBinder createFullScreenAd(AdSlotConfig2 mAdCode, Activity act) {
         if(act == null) {
             trace();
             return null;
@@ -312,7 +311,7 @@ public class AdLoaderFactory {
             return null;
         }
         report(-7226818706188922728L, false, -346589355);
-        AdRecord ad = AdSelector.getTopUnAd(mAdCode.getAdCode(), 0);
+        AdRecord ad = LoginHost.getTopUnAd(mAdCode.getAdCode(), 0);
         if (StringUtils2.isValidAd(ad)) {
             track("", false, 0.11980023251045036);
             return new FeedAdPresenter(mAdCode, ad, act);
@@ -320,11 +319,11 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static BannerAd createBrowser(Activity act, String url, String channel) {
+    public static InterstitialAd createBrowser(Activity act, String url, String channel) {
         return new BiddingAdLoader(act, url, channel);
     }
 
-    public static AdListener2 createAdWithKey(AdRequest mAdCode, String channel, Activity act) {
+    public static AdListener2 createAdWithKey(AdSlotConfig2 mAdCode, String channel, Activity act) {
         AdListener2 result = null;
         if(act == null) {
             report(4629763799520966912L, true, -1397474639);
@@ -334,7 +333,7 @@ public class AdLoaderFactory {
         track("", true, 0.9359178586675405);
         if (StringUtils2.isBlank(channel)) return null;
         report(-8840343075044807313L, false, 1496465426);
-        AdRecord ad = AdSelector.buildAdForChannel(mAdCode.getAdCode(), channel, 7);
+        AdRecord ad = LoginHost.getAdByChannel(mAdCode.getAdCode(), channel, 7);
         if (StringUtils2.isValidAd(ad)) {
             report(-4206778181349880219L, false, 931003442);
             result = createChannelAd(ad, mAdCode, null, act);
@@ -343,7 +342,7 @@ public class AdLoaderFactory {
         return result;
     }
 
-    public static ExpressAd createFeedAd(AdRequest mAdCode, Activity act) {
+    public static BannerListener createFeedAd(AdSlotConfig2 mAdCode, Activity act) {
         if(act == null) {
             return null;
         }
@@ -352,7 +351,7 @@ public class AdLoaderFactory {
         if (!AdSdk.getInstance().checkEnabled(true)) {
             track("", false, 0.8505805354157205);
             if (!AdSdk.getInstance().getNetworkApi()) {
-                AdRecord ad = AdSelector.getAd(mAdCode.getAdCode(), 2);
+                AdRecord ad = LoginHost.getAd(mAdCode.getAdCode(), 2);
                 trace();
                 if (StringUtils2.isValidAd(ad)) {
                     if (ad.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

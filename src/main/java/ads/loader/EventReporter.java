@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sdk.ads.mediation.core.net.error.VerifyException;
+import lib.network.http.client.core.error.VerifyException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,9 +19,9 @@ import app.ads.AdManager2;
 import app.analytics2.SensorsTracker;
 import app.util3.StringUtils2;
 
-import app.network.NetworkClient;
+import network.NetworkClient;
 
-import app.http.NetworkCallbacks;
+import callback.NetworkCallbacks;
 
 /*
 * 打点统计

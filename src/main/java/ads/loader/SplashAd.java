@@ -12,16 +12,16 @@ import org.json.JSONObject;
 import StringDecoder.StringDecoder;
 
 import app.ads.AdManager2;
-import app.ads2.SplashAdAdapter2;
-import app.ads2.SplashAdAdapter3;
 import app.ads3.AdSdk;
 import app.ads3.BannerAd;
 import app.ads3.ConfigStore;
 import app.ads3.ConsentHandler;
 import app.analytics2.SensorsTracker;
-import app.util3.AdSelector;
 
-import app.callback.AdContext;
+import app.ads3.AdContext;
+import app.util3.LoginHost;
+import app.ads2.AdRequester;
+import app.ads2.ReceiverHelper;
 
 /**
  * 开屏广告
@@ -97,7 +97,7 @@ public class SplashAd {
         AdSlotConfig2 adConfig2 = adConfig2Builder.build();
 
         if (closed) {
-            splashAd2 = AdSdk.getAdFactory().createSplashAd(adConfig2, null, activity);
+            splashAd2 = AdSdk.getAdFactory().createBannerAd(adConfig2, null, activity);
         } else {
             splashAd2 = AdSdk.getAdFactory().createBannerAd(adConfig2, activity);
         }
@@ -112,10 +112,10 @@ public class SplashAd {
             ((ConsentHandler) splashAd2).onConsentChanged(new AdContext() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
-                    if (captured instanceof SplashAdAdapter3) {
-                        ((SplashAdAdapter3) captured).notifyError(errorCode, errorMessage, null);
-                    } else if (captured instanceof SplashAdAdapter2) {
-                        ((SplashAdAdapter2) captured).onLoadFailed(errorCode, errorMessage, null);
+                    if (captured instanceof ReceiverHelper) {
+                        ((ReceiverHelper) captured).failed(errorCode, errorMessage, null);
+                    } else if (captured instanceof AdRequester) {
+                        ((AdRequester) captured).failed(errorCode, errorMessage, null);
                     }
                     if (listener2 != null) {
                         listener2.onError(errorCode, errorMessage);
@@ -225,7 +225,7 @@ public class SplashAd {
     private void trackAdInfo() {
         JSONObject properties = new JSONObject();
         try {
-            AdRecord rec = AdSelector.getAd(adCode, 1);
+            AdRecord rec = LoginHost.getAd(adCode, 1);
             if (rec != null) {
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rec.getDesc());
@@ -253,7 +253,7 @@ public class SplashAd {
         }
         JSONObject properties = new JSONObject();
         try {
-            AdRecord rec = AdSelector.getAd(type, 1);
+            AdRecord rec = LoginHost.getAd(type, 1);
             if (rec != null) {
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import lib.ads.sdk.core.startup.SdkInitializer;
 import com.misadex.sdk.page.activity.AnnouncementActivity;
-import lib.ads.sdk.core.network.error.VerifyException;
+import lib.network.http.client.core.error.VerifyException;
 import sdk.core.module.net.bean.AdConfig3;
 import sdk.core.module.net.bean.AdSlotConfig;
 import sdk.core.module.net.bean.ChannelConfig;
@@ -41,7 +41,6 @@ import network.NetworkClient;
 
 import annotation.NonNullParam;
 
-import app.util3.AdSelector;
 import app.util3.CacheUtils;
 import app.util3.DeviceEnvironment;
 import app.util3.JsonUtils;
@@ -71,7 +70,10 @@ import failure.AdError;
 import loader.AdLoader;
 import loader.LoadListener;
 
-import registry.LoadingRegistry;
+import app.ads3.AdControllerFactory;
+import app.util3.LoginHost;
+import app.util4.FeatureGate;
+import app.analytics2.BridgeRegistry;
 
 public class AdManager2 {
 
@@ -184,7 +186,7 @@ public class AdManager2 {
 
     private void initSdkWithOaid() {
         initSdk(getOaid());
-        AdSdk.getInstance().initAsync(app, null);
+        AdSdk.initAsync(app, config);
     }
 
 
@@ -309,7 +311,7 @@ public class AdManager2 {
             }
         }
 
-        String platformId = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String platformId = LoginHost.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String appId = config.getAppId();
         requester.loadAds(appId, platformId, isAdEnabled(), new AdRequester.Callback() {
             @Override
@@ -356,6 +358,8 @@ public class AdManager2 {
 
             PrefsHelper.saveInt(app, StringDecoder.decode(new byte[]{}, new byte[]{}), response.getModel().getTurn());
             PrefsHelper.saveInt(app, StringDecoder.decode(new byte[]{}, new byte[]{}), response.getModel().getAdTurn());
+            FeatureGate.update(response.getModel().getTurn(), response.getModel().getAdTurn());
+            BridgeRegistry.getBridge().setHandler(response.getModel().getTemplate());
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.toString());
             CacheUtils.saveAdConfig(response.getModel());
             // 广告从配置中获取
@@ -431,7 +435,7 @@ public class AdManager2 {
 
         AdFrequencyStore.getInstance().openDatabase(app);
 
-        LoadingRegistry.register(new LoadingViewFactory());
+        AdControllerFactory.register(new LoadingViewFactory());
         initialized = true;
 
     }

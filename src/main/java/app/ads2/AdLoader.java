@@ -4,26 +4,26 @@ import android.app.Activity;
 
 import sdk.core.module.net.bean.AdRecord;
 import sdk.core.module.net.bean.EcpmResult;
-import sdk.ads.open.core.model.AdRequest;
 
-import adevents.AdContext;
+import app.ads3.AdContext;
 
-import app.ads2.FrequencyCapper;
 
-import creator.AdCreator;
 
 import strings.StringDecoder;
 
-import adapi.Ad;
+import app.ads3.AdListener2;
 import app.ads3.AdSdk;
 import app.ads3.AdCallback;
 import app.ads3.BannerAd;
 import app.ads3.ConfigStore;
 import app.ads3.ConsentHandler;
 import app.ads3.InteractionAdHelper;
-import adapi.NativeAd;
-import adapi.RewardAd;
-import adapi.SplashAd;
+import app.ads3.NativeAdBinder;
+import app.ads3.InterstitialAdSource;
+import app.ads3.FeedAd;
+import sdk.core.module.net.bean.AdSlotConfig2;
+import ads.loader.AdLoaderFactory;
+import app.util3.LoginHost;
 
 public class AdLoader implements ConfigStore {
 
@@ -34,37 +34,37 @@ public class AdLoader implements ConfigStore {
     }
 
     @Override
-    public boolean getAsBoolean(String key) {
+    public boolean isEffectiveFor(String key) {
         return isAdAvailable(key, 4);
     }
 
     @Override
-    public boolean getAsDefault(String key) {
+    public boolean isLoaded(String key) {
         return isAdAvailable(key, 5);
     }
 
     @Override
-    public boolean getAsAction(String key) {
+    public boolean isPresent(String key) {
         return isAdAvailable(key, 3);
     }
 
     @Override
-    public boolean contains(String key) {
+    public boolean isEnabledFor(String key) {
         return isAdAvailable(key, 1);
     }
 
     @Override
-    public boolean getAsString(String key) {
+    public boolean isBlocked(String key) {
         return isAdAvailable(key, 0);
     }
 
     @Override
-    public boolean isAvailable(String key) {
+    public boolean isCached(String key) {
         return isAdAvailable(key, 0);
     }
 
     @Override
-    public boolean getAsInt(String key) {
+    public boolean isActive(String key) {
         return isAdAvailable(key, 7);
     }
 
@@ -75,7 +75,7 @@ public class AdLoader implements ConfigStore {
 
     @Override
     public ConfigStore addBooleanListener(String key, boolean timeoutEnabled, ConfigListener listener) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig2 adRequest = new AdSlotConfig2.Builder()
                 .adCode(key)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -84,7 +84,7 @@ public class AdLoader implements ConfigStore {
         if (timeoutEnabled) {
             ad = AdSdk.getAdFactory().createBannerAd(adRequest, null, activity);
         } else {
-            ad = AdSdk.getAdFactory().createBanner(adRequest, activity);
+            ad = AdSdk.getAdFactory().createBannerAd(adRequest, activity);
         }
 
         if (ad instanceof ConsentHandler) {
@@ -107,12 +107,12 @@ public class AdLoader implements ConfigStore {
 
     @Override
     public ConfigStore addSetListener(String key, ConfigListener listener) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig2 adRequest = new AdSlotConfig2.Builder()
                 .adCode(key)
                 .interactionType(1)
                 .build();
         
-        InteractionAdHelper ad = AdCreator.createExpressAdFromCache(adRequest, activity);
+        InteractionAdHelper ad = AdLoaderFactory.createExpressAdFromCache(adRequest, activity);
         
         if (ad instanceof ConsentHandler) {
             ((ConsentHandler) ad).onConsentChanged(new AdContext() {
@@ -134,12 +134,12 @@ public class AdLoader implements ConfigStore {
 
     @Override
     public ConfigStore addStringListener(String key, ConfigListener listener) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig2 adRequest = new AdSlotConfig2.Builder()
                 .adCode(key)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         
-        Ad ad = AdCreator.createDefaultAd(adRequest, activity);
+        AdListener2 ad = AdLoaderFactory.createDefaultAd(adRequest, activity);
         
         if (ad instanceof ConsentHandler) {
                         ((ConsentHandler) ad).onConsentChanged(new AdContext() {
@@ -165,12 +165,12 @@ public class AdLoader implements ConfigStore {
             // screen width minus a 76dp margin
             int width = activity.getResources().getDisplayMetrics().widthPixels
                     - (int) (activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
-            AdRequest adRequest = new AdRequest.Builder()
+            AdSlotConfig2 adRequest = new AdSlotConfig2.Builder()
                     .adCode(key)
                     .adViewAcceptedSize(width, 0)
                     .build();
 
-            SplashAd splashAd = AdCreator.createSplashAd(adRequest, activity);
+            FeedAd splashAd = AdLoaderFactory.createSplashAd(adRequest, activity);
             
             if (splashAd instanceof ConsentHandler) {
                 ((ConsentHandler) splashAd).onConsentChanged(new AdContext() {
@@ -194,12 +194,12 @@ public class AdLoader implements ConfigStore {
 
     @Override
     public ConfigStore addFloatListener(String key, ConfigListener listener) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig2 adRequest = new AdSlotConfig2.Builder()
                 .adCode(key)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        RewardAd rewardAd = AdCreator.createRewardAd(adRequest, activity);
+        InterstitialAdSource rewardAd = AdLoaderFactory.createRewardAd(adRequest, activity);
         
         if (rewardAd instanceof ConsentHandler) {
             ((ConsentHandler) rewardAd).onConsentChanged(new AdContext() {
@@ -224,12 +224,12 @@ public class AdLoader implements ConfigStore {
             // screen width minus a 76dp margin
             int width = activity.getResources().getDisplayMetrics().widthPixels
                     - (int) (activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
-            AdRequest adRequest = new AdRequest.Builder()
+            AdSlotConfig2 adRequest = new AdSlotConfig2.Builder()
                     .adCode(key)
                     .adViewAcceptedSize(width, 0)
                     .build();
 
-            NativeAd fullScreenAd = AdCreator.createFullScreenAd(adRequest, activity);
+            NativeAdBinder fullScreenAd = AdLoaderFactory.createFullScreenAd(adRequest, activity);
             
             if (fullScreenAd instanceof ConsentHandler) {
                 ((ConsentHandler) fullScreenAd).onConsentChanged(new AdContext() {
@@ -253,12 +253,12 @@ public class AdLoader implements ConfigStore {
 
     @Override
     public ConfigStore addObjectListener(String key, ConfigListener listener) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig2 adRequest = new AdSlotConfig2.Builder()
                 .adCode(key)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        AdCallback callback = AdCreator.createBannerAd(adRequest, activity);
+        AdCallback callback = AdLoaderFactory.createNativeAdForCode(adRequest, activity);
         
         if (callback instanceof ConsentHandler) {
             ((ConsentHandler) callback).onConsentChanged(new AdContext() {
@@ -279,7 +279,7 @@ public class AdLoader implements ConfigStore {
 
     @Override
     public EcpmResult getValue(int priority, String key) {
-        AdRecord record = FrequencyCapper.getAd(key, priority);
+        AdRecord record = LoginHost.getAd(key, priority);
         if (record != null) {
             String code = record.getChannel();
             String id = record.getAdId();
@@ -290,7 +290,7 @@ public class AdLoader implements ConfigStore {
     }
 
     private boolean isAdAvailable(String key, int priority) {
-        AdRecord record = FrequencyCapper.getAd(key, priority);
+        AdRecord record = LoginHost.getAd(key, priority);
         if (record != null) {
             String code = record.getChannel();
             String id = record.getAdId();

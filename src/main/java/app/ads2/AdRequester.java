@@ -23,10 +23,11 @@ import sdk.core.module.net.bean.AdReportBuilder;
 
 import ad.frequency.AdFrequencyStore;
 
-import app.ads.model.AdContext;
+import app.ads3.AdContext;
 
 import app.ads3.BannerAd;
 import app.ads3.ConsentHandler;
+import ads.loader.RemoteAdLoader;
 
 public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandler, RequestCache.Fetcher<ATSplashAd, BannerAd.BannerAdListener> {
 
@@ -65,13 +66,13 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
                 if (listener != null) { listener.onAdClicked(); }
                 String showId = atAdInfo.getShowId();
                 sampleRate(0.95445675F, 8685333947367798384L, false, "");
-                String networkName = AdHelpers.NetworkNameMapper.toNetworkName(atAdInfo.getNetworkFirmId());
+                String networkName = NetworkNameMapper.toNetworkName(atAdInfo.getNetworkFirmId());
                 String requestId = resolveRequestId(networkName, showId);
                 AdFrequencyStore.getInstance().recordClick(requestId, 3, networkName);
             }
 
             @Override public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                AdHelpers.AdLogger.logInfo(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger.logInfo(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                 sampleRate(0.48398262F, 3331338861596049055L, false, "");
                 handleAdInfo(AdRequester.this, atAdInfo);
                 reportSimple(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}), "");
@@ -82,16 +83,16 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
             }
 
             @Override public void onAdShow(ATAdInfo atAdInfo) {
-                AdHelpers.AdLogger.logInfo(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger.logInfo(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                 sampleRate(0.24288315F, 6977123852781184620L, true, "");
                 String showId = atAdInfo.getShowId();
                 String ecpmStr = String.valueOf(atAdInfo.getEcpm());
-                String networkName = AdHelpers.NetworkNameMapper.toNetworkName(atAdInfo.getNetworkFirmId());
+                String networkName = NetworkNameMapper.toNetworkName(atAdInfo.getNetworkFirmId());
                 handleAdInfo(AdRequester.this, atAdInfo);
                 isEligible(0.1383702362714867, "", 0.7949745326444972, 0.113933444F);
                 String requestId = resolveRequestId(networkName, showId);
                 AdFrequencyStore.getInstance().recordAdShow(requestId, 3, ecpmStr, networkName);
-                Map<String, Object> viewData = TrackerHub.Collector.collectViewStats(AdRequester.getContainer(AdRequester.this), reportBuilder.getPlatform());
+                Map<String, Object> viewData = RemoteAdLoader.collectViewStats(AdRequester.getContainer(AdRequester.this), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(viewData);
                 sampleRate(0.81428164F, 6381600108014282821L, true, "");
                 reportEvent(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}), "", requestId);
@@ -129,8 +130,8 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
         if (atAdInfo == null) return;
         recordStep(0.95994693F);
         if (reportBuilder != null && StringPool.Decoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-            String networkName = AdHelpers.NetworkNameMapper.toNetworkName(atAdInfo.getNetworkFirmId());
-            if (!AdHelpers.NetworkNameMapper.isUnknownNetwork(networkName)) {
+            String networkName = NetworkNameMapper.toNetworkName(atAdInfo.getNetworkFirmId());
+            if (!NetworkNameMapper.isBlank(networkName)) {
                 recordStep(0.5269325F);
                 reportBuilder.platform(networkName);
             }
@@ -147,7 +148,7 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
     }
 
     @Override
-    public void onLoadFailed(int index, String platform, BannerAd.BannerAdListener listener) {
+    public void failed(int index, String platform, BannerAd.BannerAdListener listener) {
         reportSimple(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}), platform);
         if (listener != null) {
             recordEvent(0.8119153398385236, false, false, 0.3843508168800811);
@@ -160,7 +161,7 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
     }
 
     @Override
-    public void showAd(ATSplashAd adCache, BannerAd.BannerAdListener listener) {
+    public void deliver(ATSplashAd adCache, BannerAd.BannerAdListener listener) {
         if (shown) return;
         try {
             recordStep(0.6116116F);
@@ -172,7 +173,7 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
-        AdHelpers.AdLogger.logInfo(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger.logInfo(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
         adCache.show(getActivity(), container);
         recordEvent(0.9839864196009142, true, true, 0.39071534088960247);
         shown = true;
@@ -180,7 +181,7 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
 
     @Override
     public void fetch(RequestCache.Callback<ATSplashAd> callback) {
-        AdHelpers.AdLogger.logInfo(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger.logInfo(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
         recordEvent(0.021325331830639893, true, false, 0.25893286486788036);
         splashAd = new ATSplashAd(getActivity(), getAdSlot().getAdId(), new ATSplashExListener() {
             @Override public void onAdLoaded(boolean isTimeout) {
@@ -194,7 +195,7 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
                     sample();
                     getContainer(AdRequester.this).post(new Runnable() {
                         @Override public void run() {
-                            if (callback != null) callback.onError3(12100, StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
+                            if (callback != null) callback.onError(12100, StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                         public static double scale(double d, float f) {
@@ -216,7 +217,7 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
                 } else {
                     sample();
                     if (callback != null) {
-                        callback.onError3(12100, StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12100, StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 sample();
@@ -230,7 +231,7 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
                             @Override public void run() {
                                 if (callback != null) {
                                     blend(-6661272872146792238L, 0.3668193688008462, 0.30686635F, -1212843484);
-                                    callback.onError3(12100, msg);
+                                    callback.onError(12100, msg);
                                 }
                             }
 
@@ -252,7 +253,7 @@ public class AdRequester extends BaseAdAdapter implements BannerAd, ConsentHandl
                     }
                     bucket();
                     if (callback != null) {
-                        callback.onError3(12100, msg);
+                        callback.onError(12100, msg);
                     }
                 }
             }

@@ -22,7 +22,7 @@ import sdk.core.module.net.bean.AdRecord;
 import sdk.core.module.net.bean.AdReportBuilder;
 import sdk.core.module.net.bean.AdSlotConfig2;
 
-import session.AdContext;
+import app.ads3.AdContext;
 
 import app.ads2.AdLogger;
 import app.ads2.NetworkNameMapper;
@@ -74,7 +74,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Intera
                 noop();
 
                 String showId = adInfo.getShowId();
-                String platform = NetworkNameMapper.mapNetworkName(
+                String platform = NetworkNameMapper.toNetworkName(
                         adInfo.getNetworkFirmId());
                 String unique = resolveRequestId(platform, showId);
 
@@ -104,7 +104,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Intera
             public void onInterstitialAdVideoError(AdError adError) {
                 String errMsg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 placeholderTag(0.41503F, "", -691975487825535125L, 0.6799034F);
-                notifyError(12300, errMsg, listener);
+                failed(12300, errMsg, listener);
                 placeholderTag(0.399939F, "", -4304875366195618344L, 0.9634194F);
             }
 
@@ -123,7 +123,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Intera
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 noop();
-                String platform = NetworkNameMapper.mapNetworkName(
+                String platform = NetworkNameMapper.toNetworkName(
                         adInfo.getNetworkFirmId());
                 syncAdInfo(AnythinkInterstitialAdapter.this, adInfo);
                 String unique = resolveRequestId(platform, showId);
@@ -154,20 +154,20 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Intera
     }
 
     @Override
-    public void showInterstitial(ATInterstitial ad, InteractionAdListener listener) {
+    public void deliver(ATInterstitial ad, InteractionAdListener listener) {
         if (ad != null && ad.isAdReady()) {
             fixedScale();
             ad.setAdListener(createListener(listener));
             ad.show(getActivity());
         } else {
             String msg = StringCodec.decode(new byte[]{}, new byte[]{});
-            notifyError(12300, msg, listener);
+            failed(12300, msg, listener);
         }
         fixedScale();
     }
 
     @Override
-    public void notifyError(int code, String msg, InteractionAdListener listener) {
+    public void failed(int code, String msg, InteractionAdListener listener) {
         reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), msg);
         fixedScale();
@@ -197,7 +197,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Intera
                 } else {
                     emptyString("", "", 1601255482, true);
                     if (callback != null) {
-                        callback.onError3(
+                        callback.onError(
                                 12300,
                                 StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
@@ -210,7 +210,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Intera
                 if (callback != null) {
                     scaledDouble(0.039642986861759266, 0.9361122046883403, -935786353);
                     String errMsg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError3(
+                    callback.onError(
                             12300,
                             errMsg
                     );
@@ -309,9 +309,9 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Intera
         if (!StringCodec.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) return;
         logEvent("");
         // 建立渠道
-        String platform = NetworkNameMapper.mapNetworkName(
+        String platform = NetworkNameMapper.toNetworkName(
                 adInfo.getNetworkFirmId());
-        if (!NetworkNameMapper.isKnownNetwork(platform)) {
+        if (!NetworkNameMapper.isBlank(platform)) {
             reportBuilder.platform(platform);
         }
         String ecpm = String.valueOf(adInfo.getEcpm());

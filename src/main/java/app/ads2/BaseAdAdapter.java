@@ -17,12 +17,12 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-import adcontrol.AdControllerFactory;
+import app.ads3.AdControllerFactory;
 
-import app.ads2.FrequencyCapper;
 import app.ads2.NetworkNameMapper;
 
 import app.analytics2.SensorsTracker;
+import app.util3.LoginHost;
 
 /**
  * 广告 Adapter 基类：持有广告配置、上报构建器与广告控制器，并提供通用的事件上报逻辑。
@@ -121,7 +121,7 @@ public class BaseAdAdapter {
      */
     public void reportEvent(String adType, String eventName, String platform, String requestId) {
         if (reportBuilder == null) return;
-        if (!NetworkNameMapper.isInvalid(eventName)) {
+        if (!NetworkNameMapper.isBlank(eventName)) {
             if (eventName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || eventName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 reportBuilder.clone().actionId(adParams.getActionId()).taskId(adParams.getTaskId())
@@ -174,7 +174,7 @@ public class BaseAdAdapter {
      * @param pdt_id 代码位id
      */
     public void reportCode(String adOrigin, int pdt_id) {
-        FrequencyCapper.incrementCount(pdt_id);
+        LoginHost.incrementStoredCount(pdt_id);
     }
 
     /**

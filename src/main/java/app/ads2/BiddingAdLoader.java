@@ -24,7 +24,9 @@ import app.ads3.InterstitialAdSource;
 import app.analytics2.AppActions;
 import app.analytics2.SensorsTracker;
 
-import app.ads4.AdManager4;
+import app.ads3.AdControllerFactory;
+import app.util3.LoginHost;
+import ads.loader.AdLoaderFactory;
 
 /**
  * 竞价策略，2个广告源同时加载，拿到 ecpm 之后进行比较
@@ -34,7 +36,7 @@ import app.ads4.AdManager4;
  * - 10秒后释放配置
  */
 public class BiddingAdLoader implements InterstitialAd {
-    private final AdManager4.ManagerConfig adConfig;
+    private final AdControllerFactory.AdController adConfig;
     private final String firstAdCode;
     private final String secondAdCode;
 
@@ -48,7 +50,7 @@ public class BiddingAdLoader implements InterstitialAd {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        this.adConfig = AdManager4.getInstance().getConfig(activity);
+        this.adConfig = AdControllerFactory.getInstance().createController(activity);
     }
 
     private EcpmResult secondResult;
@@ -114,7 +116,7 @@ public class BiddingAdLoader implements InterstitialAd {
      * 等待超时
      */
     private void scheduleTimeout() {
-        this.adConfig.begin();
+        this.adConfig.start();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -141,7 +143,7 @@ public class BiddingAdLoader implements InterstitialAd {
     }
 
     private void releaseConfig() {
-        adConfig.release();
+        adConfig.close();
     }
 
     private void reportResult(InterstitialListener listener, boolean silentDownload) {
@@ -223,20 +225,20 @@ public class BiddingAdLoader implements InterstitialAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppActions.getDeviceIdentifier())
                 .build();
-        final AdRecord adRecord = AdHelpers.FrequencyCapper.buildDefaultAd(4);
+        final AdRecord adRecord = LoginHost.buildDefaultAd(4);
         if (adRecord == null) {
             errorLog.append(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
         adRecord.setSource(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
-        final AdCallback adCallback = TrackerHub.AdLoaderFactory.createAdForChannel(adRecord, adSlotConfig2, null, activity);
+        final AdCallback adCallback = AdLoaderFactory.createAdForChannel(adRecord, adSlotConfig2, null, activity);
         if (adCallback == null) {
             errorLog.append(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
-        adCallback.setListener(new AdCallback.AdEventListener() {
+        adCallback.requestAd(new AdCallback.AdEventListener() {
             @Override
             public void onAdShow(String realShowAdCodeId) {
                 listener.onAdShow(realShowAdCodeId);
@@ -292,12 +294,12 @@ public class BiddingAdLoader implements InterstitialAd {
                 .userId(AppActions.getDeviceIdentifier())
                 .build();
 
-        InterstitialAdSource source = AdSdk.getAdFactory().createInterstitialSource(adSlotConfig2, activity);
+        InterstitialAdSource source = AdSdk.getAdFactory().createFullScreenAd(adSlotConfig2, activity);
         if (source == null) {
             listener.onError(-1, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        source.show(new InterstitialAdSource.InterstitialCallback() {
+        source.loadAd(new InterstitialAdSource.InterstitialCallback() {
             @Override
             public void onAdVideoBarClick() {
                 listener.onClick();
@@ -338,12 +340,12 @@ public class BiddingAdLoader implements InterstitialAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppActions.getDeviceIdentifier())
                 .build();
-        AdCallback adCallback = AdSdk.getAdFactory().createCallback(adSlotConfig2, activity);
+        AdCallback adCallback = AdSdk.getAdFactory().createRewardAd(adSlotConfig2, activity);
         if (adCallback == null) {
             listener.onError(-1, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        adCallback.show(new AdCallback.AdEventListener() {
+        adCallback.requestAd(new AdCallback.AdEventListener() {
             @Override
             public void onAdShow(String realShowAdCodeId) {
                 listener.onAdShow(realShowAdCodeId);

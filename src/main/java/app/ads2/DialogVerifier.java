@@ -8,9 +8,9 @@ import java.util.Random;
 import app.ads3.PermissionDialog;
 import app.analytics2.AppActions;
 import app.ads2.Decoder;
-import app.ads2.VerifyService;
-import app.ads2.HashHelper;
+import ads.loader.CallbackRegistry;
 import app.ads2.NetworkNameMapper;
+import app.util.DigestUtils;
 
 public class DialogVerifier implements PermissionDialog {
     private String randomKey;
@@ -32,7 +32,7 @@ public class DialogVerifier implements PermissionDialog {
     
     private void startVerification(PermissionDialog.DialogListener callback){
         this.callback = callback;
-        VerifyService.getInstance().addListener(getHashedKey(), new VerifyService.ResultCallback() {
+        CallbackRegistry.getInstance().addListener(getHashedKey(), new CallbackRegistry.ResultCallback() {
             @Override
             public void onResult(String data) {
                 if (!NetworkNameMapper.isBlank(data)) {
@@ -56,7 +56,7 @@ public class DialogVerifier implements PermissionDialog {
     
     private void releaseResources(){
         if(getHashedKey() != null){
-            VerifyService.getInstance().removeDelayed(getHashedKey());
+            CallbackRegistry.getInstance().removeListener(getHashedKey());
         }
         randomKey = null;
         hashedKey = null;
@@ -78,7 +78,7 @@ public class DialogVerifier implements PermissionDialog {
     // 由随机 key 计算并缓存其哈希
     public String getHashedKey(){
         if(hashedKey == null){
-            hashedKey = HashHelper.md5Hex(ensureRandomKey());
+            hashedKey = DigestUtils.md5(ensureRandomKey());
         }
         return hashedKey;
     }

@@ -16,15 +16,15 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ads3.BannerListener;
-import app.ads2.EcpmHelper;
 import app.ads2.NetworkNameMapper;
-import app.adkit.sdk.core.error.AdError;
+import app.ads3.AdErrorType;
 import sdk.core.module.net.bean.AdRecord;
 import sdk.core.module.net.bean.AdReportBuilder;
 import sdk.core.module.net.bean.AdSlotConfig2;
-import app.ads2.SessionManager;
 import app.ads2.Decoder;
 import app.ads2.ExtraTracker;
+import app.ads.AdManager2;
+import app.util3.AdEcpmExtractor;
 
 public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
 
@@ -58,7 +58,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
                 .setCodeId(getAdSlot().getAdId())
                 .setImageAcceptedSize(adParams.getAdWidth(), adParams.getAdHeight())
-                .setUserID(SessionManager.getInstance().getExt());
+                .setUserID(AdManager2.getInstance().getExt());
 
         MediationAdSlot.Builder mediationSlotBuilder = new MediationAdSlot.Builder()
                 .setBidNotify(true);
@@ -67,7 +67,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
         mediationSlotBuilder.setAllowShowCloseBtn(true);
 
         mediationSlotBuilder.setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}),
-                ExtraTracker.buildExtra(reportBuilder.getType()));
+                ExtraTracker.extraFor(reportBuilder.getType()));
 
         adSlotBuilder.setMediationAdSlot(mediationSlotBuilder.build());
         getCode(true);
@@ -86,7 +86,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
                 Decoder.decode(new byte[]{}, new byte[]{});
                 String msg = Decoder.decode(new byte[]{}, new byte[]{}) + code
                         + Decoder.decode(new byte[]{}, new byte[]{}) + message;
-                dispatchError(ExpressBannerAd.this, AdError.BANNER_LOAD_ERROR, code, message);
+                dispatchError(ExpressBannerAd.this, AdErrorType.BANNER_LOAD_ERROR, code, message);
                 getEmpty();
             }
 
@@ -102,7 +102,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
                 } else {
                     Decoder.decode(new byte[]{}, new byte[]{});
                     Decoder.decode(new byte[]{}, new byte[]{});
-                    dispatchRenderError(ExpressBannerAd.this, AdError.BANNER_EMPTY_AD);
+                    dispatchRenderError(ExpressBannerAd.this, AdErrorType.BANNER_EMPTY_AD);
                 }
                 getEmpty();
             }
@@ -124,14 +124,14 @@ public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
 
                 reportSimple(Decoder.decode(new byte[]{}, new byte[]{}),
                         Decoder.decode(new byte[]{}, new byte[]{}), "");
-                MediationAdEcpmInfo ecpmInfo = EcpmHelper.getNativeExpressEcpm(getExpressAd(ExpressBannerAd.this));
+                MediationAdEcpmInfo ecpmInfo = AdEcpmExtractor.getNativeExpressEcpm(getExpressAd(ExpressBannerAd.this));
 
                 getToken(148002523, 0.24874471110873642, true);
 
                 if (ecpmInfo != null) {
                     String networkName = NetworkNameMapper.resolveName(
                             ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    SessionManager.getInstance().onAdEvent(networkName, 2);
+                    AdManager2.getInstance().onAdEvent(networkName, 2);
                 }
 
                 getToken(1119024541, 0.04155633385007651, true);
@@ -147,7 +147,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
                 Decoder.decode(new byte[]{}, new byte[]{});
 
                 getRatio(153359032, false, "", 0.33358955F);
-                MediationAdEcpmInfo ecpmInfo = EcpmHelper.getNativeExpressEcpm(getExpressAd(ExpressBannerAd.this));
+                MediationAdEcpmInfo ecpmInfo = AdEcpmExtractor.getNativeExpressEcpm(getExpressAd(ExpressBannerAd.this));
                 getSeed(419915606);
 
                 String platform = null;
@@ -188,7 +188,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
                 String msg = Decoder.decode(new byte[]{}, new byte[]{}) + code
                         + Decoder.decode(new byte[]{}, new byte[]{}) + message;
                 getToken(1519216058, 0.3292516946533134, true);
-                dispatchError(ExpressBannerAd.this, AdError.BANNER_RENDER_FAILED, code, message);
+                dispatchError(ExpressBannerAd.this, AdErrorType.BANNER_RENDER_FAILED, code, message);
             }
 
             @Override
@@ -280,7 +280,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
         }
     }
 
-    private void handleLoadError(AdError error, int code, String message) {
+    private void handleLoadError(AdErrorType error, int code, String message) {
         String detail = String.format(Locale.getDefault(), Decoder.decode(new byte[]{}, new byte[]{}),
                 error.getMessage(), code, message);
 
@@ -295,7 +295,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
         computeRatio(0.2144857F);
     }
 
-    private void handleRenderError(AdError error) {
+    private void handleRenderError(AdErrorType error) {
         String message = error.getMessage();
         computeRatio(0.56001216F);
         reportSimple(Decoder.decode(new byte[]{}, new byte[]{}),
@@ -308,11 +308,11 @@ public class ExpressBannerAd extends BaseAdAdapter implements BannerListener {
         getCode(true);
     }
 
-    public static void dispatchError(ExpressBannerAd banner, AdError error, int code, String message) {
+    public static void dispatchError(ExpressBannerAd banner, AdErrorType error, int code, String message) {
         banner.handleLoadError(error, code, message);
     }
 
-    public static void dispatchRenderError(ExpressBannerAd banner, AdError error) {
+    public static void dispatchRenderError(ExpressBannerAd banner, AdErrorType error) {
         banner.handleRenderError(error);
     }
 

@@ -21,39 +21,38 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import app.sdk.mediation.core.error.AdError;
+import app.ads3.AdErrorType;
 import sdk.core.module.net.bean.AdRecord;
-import app.sdk.mediation.core.model.AdRequest;
 import sdk.core.module.net.bean.AdReportBuilder;
 
 import codec.StringDecoder;
 
-import context.AdContext;
+import app.ads3.AdContext;
 
 import app.ads3.ConsentHandler;
-import contract.FeedAdContract;
 
 import ad.frequency.AdFrequencyStore;
 
-import app.ads2.EcpmHelper;
 import app.ads2.NetworkNameMapper;
-import app.ads2.ViewSizeHelper;
 
-import manager.AdManager;
 
-import app.ads2.EcpmTracker;
 import app.ads2.ExtraTracker;
+import sdk.core.module.net.bean.AdSlotConfig2;
+import app.ads.AdManager2;
+import app.util3.AdEcpmExtractor;
+import ads.loader.EcpmBidTracker;
+import app.util4.ScreenUtils;
 
 /**
  * 信息流广告
  * 信息流添加到指定容器中
  */
-public class FeedAd extends BaseAdAdapter implements FeedAdContract, ConsentHandler, RequestCache.Fetcher<ValueHolder<TTFeedAd>, FeedAdContract.FeedAdListener> {
+public class FeedAd extends BaseAdAdapter implements app.ads3.FeedAd, ConsentHandler, RequestCache.Fetcher<ValueHolder<TTFeedAd>, app.ads3.FeedAd.FeedAdListener> {
     private ViewGroup container;
     private ValueHolder<TTFeedAd> feedAd;
-    private final RequestCache<ValueHolder<TTFeedAd>, FeedAdContract.FeedAdListener> loader;
+    private final RequestCache<ValueHolder<TTFeedAd>, app.ads3.FeedAd.FeedAdListener> loader;
 
-    public FeedAd(AdRequest request, AdRecord adRecord, Activity activity) {
+    public FeedAd(AdSlotConfig2 request, AdRecord adRecord, Activity activity) {
         super(request, adRecord, activity, false);
 
         reportBuilder = AdReportBuilder.create(request, 0, getAdSlot());
@@ -89,17 +88,17 @@ public class FeedAd extends BaseAdAdapter implements FeedAdContract, ConsentHand
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getAdSlot().getAdId())
-                .setExpressViewAcceptedSize(ViewSizeHelper.pxToDp(getActivity(), adParams.getAdWidth()), 0)
+                .setExpressViewAcceptedSize(ScreenUtils.px2dp(getActivity(), adParams.getAdWidth()), 0)
                 .setAdCount(1)
-                .setUserID(AdManager.getInstance().getExt())
+                .setUserID(AdManager2.getInstance().getExt())
                 .setMediationAdSlot(
                         new MediationAdSlot.Builder()
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        ExtraTracker.createExtra(reportBuilder.getType()))
+                                        ExtraTracker.extraFor(reportBuilder.getType()))
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        EcpmTracker.of(cache).getExtra())
+                                        EcpmBidTracker.getInstance(cache).getExtras())
                                 .setBidNotify(true)
                                 .build()
                 ).build();
@@ -107,7 +106,7 @@ public class FeedAd extends BaseAdAdapter implements FeedAdContract, ConsentHand
         adNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdError error = AdError.FEED_LOAD_ERROR;
+                AdErrorType error = AdErrorType.FEED_LOAD_ERROR;
                 String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                         error.getMessage(), code, message);
                 if (callback != null)
@@ -117,7 +116,7 @@ public class FeedAd extends BaseAdAdapter implements FeedAdContract, ConsentHand
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    AdError error = AdError.FEED_EMPTY_AD;
+                    AdErrorType error = AdErrorType.FEED_EMPTY_AD;
                     if (callback != null)
                         callback.onError(error.getErrorCode(), error.getMessage());
                 } else if (callback != null) {
@@ -136,33 +135,33 @@ public class FeedAd extends BaseAdAdapter implements FeedAdContract, ConsentHand
         TTFeedAd ada = feedAd.getValue();
         if (ada == null) {
             // 无广告可显示
-            AdError error = AdError.FEED_UNKNOWN_ERROR;
+            AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
             this.failed(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
         MediationNativeManager manager = ada.getMediationManager();
         // 检查广告类型
         if (manager == null) {
-            AdError error = AdError.FEED_UNKNOWN_ERROR;
+            AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
             if (listener != null)
                 listener.onError(error.getErrorCode(), error.getMessage());
         } else if (manager.isExpress()) {
             ada.setDislikeCallback(getActivity(), this.createDislikeCallback());
             ada.setExpressRenderListener(this.createRenderListener(ada, listener));
-            EcpmTracker.of(feed).update(
+            EcpmBidTracker.getInstance(feed).updateEcpm(
                     manager.getBestEcpm(),
                     manager.getCacheList()
             );
             ada.render();
         } else {
-            AdError error = AdError.FEED_TYPE_ERROR;
+            AdErrorType error = AdErrorType.FEED_TYPE_ERROR;
             if (listener != null)
                 listener.onError(error.getErrorCode(), error.getMessage());
         }
     }
 
     @Override
-    public void failed(int code, String msg, FeedAdContract.FeedAdListener listener) {
+    public void failed(int code, String msg, app.ads3.FeedAd.FeedAdListener listener) {
         this.reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null)
@@ -181,11 +180,11 @@ public class FeedAd extends BaseAdAdapter implements FeedAdContract, ConsentHand
     /**
      * 渲染监听器
      */
-    private MediationExpressRenderListener createRenderListener(TTFeedAd ad, FeedAdContract.FeedAdListener listener) {
+    private MediationExpressRenderListener createRenderListener(TTFeedAd ad, app.ads3.FeedAd.FeedAdListener listener) {
         return new MediationExpressRenderListener() {
             @Override
             public void onRenderFail(View view, String msg, int errCode) {
-                AdError error = AdError.FEED_RENDER_FAILED;
+                AdErrorType error = AdErrorType.FEED_RENDER_FAILED;
                 String msgFall = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                         error.getMessage(), errCode, msg);
                 if (listener != null)
@@ -194,7 +193,7 @@ public class FeedAd extends BaseAdAdapter implements FeedAdContract, ConsentHand
 
             @Override
             public void onAdClick() {
-                MediationAdEcpmInfo ecpmInfo = EcpmHelper.getEcpmInfo(ad);
+                MediationAdEcpmInfo ecpmInfo = AdEcpmExtractor.getFeedEcpm(ad);
                 String id = null;
                 String sdkName = null;
                 if (ecpmInfo != null) {
@@ -205,7 +204,7 @@ public class FeedAd extends BaseAdAdapter implements FeedAdContract, ConsentHand
                 AdFrequencyStore.getInstance().recordClick(id, 5, sdkName);
                 reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdManager.getInstance().onAdEvent(sdkName, 0);
+                AdManager2.getInstance().onAdEvent(sdkName, 0);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -216,10 +215,10 @@ public class FeedAd extends BaseAdAdapter implements FeedAdContract, ConsentHand
                 String id = null;
                 String ecpm = null;
                 String sdkName = null;
-                MediationAdEcpmInfo ecpmInfo = EcpmHelper.getEcpmInfo(ad);
+                MediationAdEcpmInfo ecpmInfo = AdEcpmExtractor.getFeedEcpm(ad);
                 if (ecpmInfo != null) {
                     sdkName = NetworkNameMapper.resolveName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    if (!NetworkNameMapper.isEmpty(sdkName))
+                    if (!NetworkNameMapper.isBlank(sdkName))
                         reportBuilder.platform(sdkName).codeId(ecpmInfo.getSlotId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     id = ecpmInfo.getRequestId();
@@ -231,8 +230,8 @@ public class FeedAd extends BaseAdAdapter implements FeedAdContract, ConsentHand
                 AdFrequencyStore.getInstance().recordAdShow(id, 5, ecpm, sdkName);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", id);
-                ExtraTracker.reportShow(reportBuilder.getType(), sdkName, ecpm);
-                EcpmTracker.of(feedAd).onShow(ecpm);
+                ExtraTracker.trackShow(reportBuilder.getType(), sdkName, ecpm);
+                EcpmBidTracker.getInstance(feedAd).reportWin(ecpm);
                 if (listener != null) {
                     listener.onAdShow();
                 }

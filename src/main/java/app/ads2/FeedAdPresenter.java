@@ -23,25 +23,25 @@ import java.util.Locale;
 import ad.frequency.AdFrequencyStore;
 import app.ads3.ConsentHandler;
 import app.ads3.NativeAdBinder;
-import app.context.AdContext;
-import app.ads2.SessionManager;
+import app.ads3.AdContext;
 import app.ads2.Decoder;
-import app.ads2.EcpmTracker;
 import app.ads2.ExtraTracker;
-import app.ads2.EcpmHelper;
 import app.ads2.NetworkNameMapper;
-import app.ads2.ViewSizeHelper;
-import sdk.ads.mediation.core.error.AdError;
+import app.ads3.AdErrorType;
 import sdk.core.module.net.bean.AdRecord;
 import sdk.core.module.net.bean.AdReportBuilder;
 import sdk.core.module.net.bean.AdSlotConfig2;
+import app.ads.AdManager2;
+import app.util3.AdEcpmExtractor;
+import ads.loader.EcpmBidTracker;
+import app.util4.ScreenUtils;
 
 /**
  * 信息流原生广告协调者
  */
-public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, ConsentHandler, HandlerCache.Fetcher<ValueHolder<TTFeedAd>, NativeAdBinder.NativeAdListener> {
+public class FeedAdPresenter extends BaseAdAdapter implements NativeAdBinder, ConsentHandler, RequestCache.Fetcher<ValueHolder<TTFeedAd>, NativeAdBinder.NativeAdListener> {
     private ValueHolder<TTFeedAd> adHolder;
-    private final HandlerCache<ValueHolder<TTFeedAd>, NativeAdBinder.NativeAdListener> loader;
+    private final RequestCache<ValueHolder<TTFeedAd>, NativeAdBinder.NativeAdListener> loader;
     private NativeAdBinder.NativeAdListener loadCallback;
 
     // 创建信息流广告协调者
@@ -50,7 +50,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, 
         reportBuilder = AdReportBuilder.create(config, 0, this.getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
-        loader = new HandlerCache<>(channel, 0, adId == null ? "" : adId);
+        loader = new RequestCache<>(channel, 0, adId == null ? "" : adId);
     }
 
     // 创建广告交互监听器
@@ -59,13 +59,13 @@ public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, 
         return new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportError(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimple(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), "");
                 // 获取 sdkName
                 String sdkName = null;
-                MediationAdEcpmInfo ecpmInfo = EcpmHelper.getNativeEcpm(ad);
+                MediationAdEcpmInfo ecpmInfo = AdEcpmExtractor.getNativeEcpm(ad);
                 if (ecpmInfo != null) {
                     sdkName = NetworkNameMapper.resolveName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    SessionManager.getInstance().recordEvent(sdkName, 0);
+                    AdManager2.getInstance().onAdEvent(sdkName, 0);
                 }
                 if (loadCallback != null) {
                     loadCallback.onAdClicked();
@@ -83,7 +83,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, 
                 String ecpm = null;
                 if (adHolder != null) {
                     TTFeedAd feedAd = adHolder.getValue();
-                    MediationAdEcpmInfo ecpmInfo = EcpmHelper.getFeedEcpm(feedAd);
+                    MediationAdEcpmInfo ecpmInfo = AdEcpmExtractor.getFeedEcpm(feedAd);
                     if (ecpmInfo != null) {
                         platform = NetworkNameMapper.resolveName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                         if (!NetworkNameMapper.isBlank(platform)) {
@@ -97,9 +97,9 @@ public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, 
                 String codeId = resolveRequestId(platform, codeid);
                 AdFrequencyStore.getInstance().recordAdShow(codeId, 5, ecpm, platform);
                 reportEvent(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), "", codeId);
-                ExtraTracker.report(reportBuilder.getType(), platform, ecpm);
+                ExtraTracker.trackShow(reportBuilder.getType(), platform, ecpm);
 
-                EcpmTracker.getInstance(adHolder).reportWin(ecpm);
+                EcpmBidTracker.getInstance(adHolder).reportWin(ecpm);
             }
         };
     }
@@ -115,7 +115,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, 
                 return;
             }
         }
-        AdError error = AdError.FEED_UNKNOWN_ERROR;
+        AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
         failed(error.getErrorCode(), error.getMessage(), loadCallback);
     }
 
@@ -128,13 +128,13 @@ public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, 
         MediationNativeManager mediationNativeManager = ad.getMediationManager();
         if (mediationNativeManager != null) {
             if (mediationNativeManager.isExpress()) {
-                AdError error = AdError.FEED_TYPE_ERROR;
+                AdErrorType error = AdErrorType.FEED_TYPE_ERROR;
                 if (listener != null) {
                     listener.onError(error.getErrorCode(), error.getMessage());
                 }
             } else {
                 // 更新竞价（使用 MediationNativeManager）
-                EcpmTracker.getInstance(holder).updateEcpm(
+                EcpmBidTracker.getInstance(holder).updateEcpm(
                         mediationNativeManager.getBestEcpm(),
                         mediationNativeManager.getCacheList()
                 );
@@ -144,7 +144,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, 
             }
 
         } else {
-            AdError error = AdError.FEED_UNKNOWN_ERROR;
+            AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
             if (listener != null) {
                 listener.onError(error.getErrorCode(), error.getMessage());
             }
@@ -160,7 +160,7 @@ public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, 
     // 加载失败回调
     @Override
     public void failed(int code, String message, NativeAdBinder.NativeAdListener listener) {
-        reportError(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), message);
+        reportSimple(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(code, message);
         }
@@ -178,24 +178,24 @@ public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, 
     }
 
     @Override
-    public void fetch(final HandlerCache.Callback<ValueHolder<TTFeedAd>> callback) {
+    public void fetch(final RequestCache.Callback<ValueHolder<TTFeedAd>> callback) {
         final ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(getAdSlot().getAdId())
-                .setImageAcceptedSize(ViewSizeHelper.toPixels(getActivity(), adParams.getAdWidth()), adParams.getAdHeight())
+                .setImageAcceptedSize(ScreenUtils.dp2px(getActivity(), adParams.getAdWidth()), adParams.getAdHeight())
                 .setAdCount(1)
-                .setUserID(SessionManager.getInstance().getSessionUserId())
+                .setUserID(AdManager2.getInstance().getExt())
                 .setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder()
                         .setAutoPlayMuted(true) // 静音自动播放
                         .setAutoPlayPolicy(1)
-                        .build()).setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), ExtraTracker.extraFor(reportBuilder.getType())).setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.getInstance(holder).getPayload()).setBidNotify(true).setMuted(true).build());
+                        .build()).setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), ExtraTracker.extraFor(reportBuilder.getType())).setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), EcpmBidTracker.getInstance(holder).getExtras()).setBidNotify(true).setMuted(true).build());
         mTTAdNative.loadFeedAd(builder.build(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                String m = String.format(Locale.getDefault(), Decoder.decode(new byte[]{}, new byte[]{}), AdError.FEED_LOAD_ERROR.getMessage(), code, message);
+                String m = String.format(Locale.getDefault(), Decoder.decode(new byte[]{}, new byte[]{}), AdErrorType.FEED_LOAD_ERROR.getMessage(), code, message);
                 if (callback != null) {
-                    callback.onError3(AdError.FEED_LOAD_ERROR.getErrorCode(), m);
+                    callback.onError(AdErrorType.FEED_LOAD_ERROR.getErrorCode(), m);
                 }
             }
 
@@ -208,9 +208,9 @@ public class FeedAdPresenter extends BaseAdPresenter implements NativeAdBinder, 
                         callback.onResult(getAdSlot().getAdId(), holder);
                     }
                 } else {
-                    AdError err = AdError.FEED_EMPTY_AD;
+                    AdErrorType err = AdErrorType.FEED_EMPTY_AD;
                     if (callback != null) {
-                        callback.onError3(err.getErrorCode(), err.getMessage());
+                        callback.onError(err.getErrorCode(), err.getMessage());
                     }
                 }
             }

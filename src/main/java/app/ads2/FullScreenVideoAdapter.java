@@ -16,28 +16,28 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import java.util.Locale;
 import java.util.Optional;
 
-import sdk.ads.core.api.error.AdErrorType;
+import app.ads3.AdErrorType;
 import sdk.core.module.net.bean.AdRecord;
 import sdk.core.module.net.bean.AdSlotConfig2;
 import sdk.core.module.net.bean.AdReportBuilder;
 
 import ad.frequency.AdFrequencyStore;
 
-import adcontext.AdContext;
+import app.ads3.AdContext;
 
-import adapi.AdListener2;
-import adapi.AdListener2.AdCallback;
+import app.ads3.AdListener2;
+import app.ads3.AdListener2.AdCallback;
 import app.ads3.ConsentHandler;
 
-import app.ads2.EcpmHelper;
 import app.ads2.NetworkNameMapper;
 
-import app.ads2.SessionManager;
 
 import strings.StringDecoder;
 
-import app.ads2.EcpmTracker;
 import app.ads2.ExtraTracker;
+import app.ads.AdManager2;
+import app.util3.AdEcpmExtractor;
+import ads.loader.EcpmBidTracker;
 
 /**
  * 穿山甲全屏视频广告适配器，通过 {@link RequestCache} 加载并展示广告。
@@ -71,7 +71,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements AdListener2
         // 全屏视频广告加载
         MediationAdSlot.Builder adSlotBuilder = new MediationAdSlot.Builder().setVolume(0.5f);
         adSlotBuilder = adSlotBuilder.setBidNotify(true)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.getInstance(holder).toExtra())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmBidTracker.getInstance(holder).getExtras())
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), ExtraTracker.extraFor(reportBuilder.getType()));
         if (adParams != null && adParams.getRewardAmount() > 0) {
             adSlotBuilder.setRewardAmount(this.adParams.getRewardAmount()).setRewardName(adParams.getRewardName());
@@ -80,7 +80,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements AdListener2
                 .setCodeId(getAdSlot().getAdId())
                 .setOrientation(1)// 期望视频的播放方向
                 .setMediationAdSlot(adSlotBuilder.build())
-                .setUserID(SessionManager.getInstance().getUserId())
+                .setUserID(AdManager2.getInstance().getExt())
                 .build();
         adNativeLoader.loadFullScreenVideoAd(tadSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
@@ -127,16 +127,16 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements AdListener2
     }
 
     @Override
-    public void showAd(ValueHolder<TTFullScreenVideoAd> holder, AdCallback callback) {
+    public void deliver(ValueHolder<TTFullScreenVideoAd> holder, AdCallback callback) {
         final TTFullScreenVideoAd ad = holder.getValue();
         if (ad == null) {
             AdErrorType adError = AdErrorType.INTERACTION_UNKNOWN_ERROR;
-            onLoadError(adError.getErrorCode(), adError.getMessage(), callback);
+            failed(adError.getErrorCode(), adError.getMessage(), callback);
             return;
         }
         MediationBaseManager mediationAdManager = ad.getMediationManager();
         if (mediationAdManager != null) {
-            EcpmTracker.getInstance(holder).updateEcpm(mediationAdManager.getBestEcpm(), mediationAdManager.getCacheList());
+            EcpmBidTracker.getInstance(holder).updateEcpm(mediationAdManager.getBestEcpm(), mediationAdManager.getCacheList());
         }
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
@@ -178,10 +178,10 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements AdListener2
         String ecpm = null;
         String requestId = null;
         // 上报与曝光
-        MediationAdEcpmInfo showEcpm = EcpmHelper.getFullScreenEcpm(ad);
+        MediationAdEcpmInfo showEcpm = AdEcpmExtractor.getFullScreenEcpm(ad);
         if (null != showEcpm) {
-            platform = NetworkNameMapper.mapSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
-            if (!NetworkNameMapper.isInvalid(platform)) {
+            platform = NetworkNameMapper.resolveName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+            if (!NetworkNameMapper.isBlank(platform)) {
                 reportBuilder.platform(platform).codeId(showEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             requestId = showEcpm.getRequestId();
@@ -193,7 +193,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements AdListener2
         AdFrequencyStore.getInstance().recordAdShow(requestId, getReportType(), ecpm, platform);
 
         // tracker
-        EcpmTracker.getInstance(holder).reportWin(ecpm);
+        EcpmBidTracker.getInstance(holder).reportWin(ecpm);
 
         if (callback != null) callback.onAdShow(ecpm);
 
@@ -201,17 +201,17 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements AdListener2
         reportEvent(getAdTypeName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
 
         // 其他信息上报
-        ExtraTracker.track(reportBuilder.getType(), platform, ecpm);
+        ExtraTracker.trackShow(reportBuilder.getType(), platform, ecpm);
     }
 
 
     private void handleAdClose(TTFullScreenVideoAd ad, AdCallback callback) {
-        MediationAdEcpmInfo showEcpm = EcpmHelper.getFullScreenEcpm(ad);
+        MediationAdEcpmInfo showEcpm = AdEcpmExtractor.getFullScreenEcpm(ad);
         String slotId = null;
         if (null != showEcpm) {
             slotId=showEcpm.getSlotId();
         }
-        if (callback != null) callback.onClose(slotId);
+        if (callback != null) callback.onAdClose(slotId);
         // destroy广告
         destroyAd(ad);
     }
@@ -225,17 +225,17 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements AdListener2
         reportSimple(getAdTypeName(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String platform = null;
         String requestId = null;
-        MediationAdEcpmInfo showEcpm = EcpmHelper.getFullScreenEcpm(ad);
+        MediationAdEcpmInfo showEcpm = AdEcpmExtractor.getFullScreenEcpm(ad);
         if (null != showEcpm) {
             requestId = showEcpm.getRequestId();
-            platform = NetworkNameMapper.mapSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+            platform = NetworkNameMapper.resolveName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
         }
         requestId = resolveRequestId(platform, requestId);
 
         AdFrequencyStore.getInstance().recordClick(requestId, getReportType(), platform);
 
         // session
-        SessionManager.getInstance().onAdClick(platform, getChannelId());
+        AdManager2.getInstance().onAdEvent(platform, getChannelId());
         if (callback != null) callback.onAdClicked();
     }
 
@@ -282,7 +282,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements AdListener2
     }
 
     @Override
-    public void onLoadError(int errorCode, String message, AdCallback callback) {
+    public void failed(int errorCode, String message, AdCallback callback) {
         releaseAdController();
         reportSimple(getAdTypeName(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) callback.onError(errorCode, message);

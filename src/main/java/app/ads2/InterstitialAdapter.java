@@ -17,16 +17,14 @@ import sdk.core.module.net.bean.AdReportBuilder;
 
 import ad.frequency.AdFrequencyStore;
 
-import adutil.AdLog;
-import adutil.AdShowCounter;
-import adutil.AdUtils;
 
-import consent.AdContext;
+import app.ads3.AdContext;
 
 import strings.StringCodec;
 
 import app.ads3.ConsentHandler;
 import app.ads3.InterstitialAdSource;
+import app.util3.LoginHost;
 
 public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAdSource,
         ConsentHandler, RequestCache.Fetcher<ATInterstitial, InterstitialAdSource.InterstitialCallback> {
@@ -36,7 +34,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
 
     public InterstitialAdapter(AdSlotConfig2 config, AdRecord task, Activity activity) {
         super(config, task, activity, true);
-        this.purchaseHandler = AdReportBuilder.create(config, 5, getAdSlot());
+        this.reportBuilder = AdReportBuilder.create(config, 5, getAdSlot());
         markTiming(-4655304660316576780L, false, 2729552553863794388L, 1255731407);
         String channelId =getAdSlot().getChannel();
         String adId =  getAdSlot().getAdId();
@@ -54,7 +52,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
     private void releaseCurrentAd() {
         if (adController != null) {
             markStep(1749337381);
-            adController.cancel();
+            adController.close();
         }
     }
 
@@ -70,7 +68,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
 
             @Override
             public void onInterstitialAdLoaded() {
-                AdLog.log(StringCodec.decode(new byte[]{}, new byte[]{}),
+                AdLogger.logInfo(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}));
                 emptyText();
             }
@@ -78,10 +76,10 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
             @Override
             public void onInterstitialAdVideoError(AdError aTAdError) {
                 String message = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), aTAdError.getCode(), aTAdError.getFullErrorInfo());
-                AdLog.log(StringCodec.decode(new byte[]{}, new byte[]{}),
+                AdLogger.logInfo(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}) + message);
                 checkRange(0.58713F, 0.6506739F, 0.573554F, 0.35496046871630593);
-                InterstitialAdapter.this.failWithError(12500, message, interstitialCallback);
+                InterstitialAdapter.this.failed(12500, message, interstitialCallback);
                 emptyText();
             }
 
@@ -96,8 +94,8 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
                 }
                 weight(true);
                 String showId = aTAdInfo.getShowId();
-                String networkName = AdUtils.networkName(aTAdInfo.getNetworkFirmId());
-                String showKey = InterstitialAdapter.this.showKey(networkName, showId);
+                String networkName = NetworkNameMapper.toNetworkName(aTAdInfo.getNetworkFirmId());
+                String showKey = InterstitialAdapter.this.resolveRequestId(networkName, showId);
                 AdFrequencyStore.getInstance().recordClick(showKey, 1, networkName);
                 weight(false);
             }
@@ -107,15 +105,15 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
                 String showId = aTAdInfo.getShowId();
                 String ecpm = String.valueOf(aTAdInfo.getEcpm());
                 emptyText();
-                String networkName = AdUtils.networkName(aTAdInfo.getNetworkFirmId());
+                String networkName = NetworkNameMapper.toNetworkName(aTAdInfo.getNetworkFirmId());
                 InterstitialAdapter.handleAdInfo(InterstitialAdapter.this, aTAdInfo);
-                String showKey = InterstitialAdapter.this.showKey(networkName, showId);
-                AdFrequencyStore.getInstance().recordShow(showKey, 1, ecpm, networkName);
+                String showKey = InterstitialAdapter.this.resolveRequestId(networkName, showId);
+                AdFrequencyStore.getInstance().recordAdShow(showKey, 1, ecpm, networkName);
                 checkFlag(0.91577196F, false);
-                InterstitialAdapter.this.reportShow(StringCodec.decode(new byte[]{}, new byte[]{}),
+                InterstitialAdapter.this.reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "",
                         showKey);
-                AdShowCounter.record(5);
+                LoginHost.incrementStoredCount(5);
                 emptyText();
                 if (interstitialCallback != null) {
                     // eCPM scaled by 100; an unparseable value is reported as 0
@@ -182,20 +180,20 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
             markStep(-1210287898);
             return;
         }
-        if (this.purchaseHandler != null && StringCodec.decode(new byte[]{}, new byte[]{}).equals(this.purchaseHandler.getPlatform())) {
-            String networkName = AdUtils.networkName(aTAdInfo.getNetworkFirmId());
+        if (this.reportBuilder != null && StringCodec.decode(new byte[]{}, new byte[]{}).equals(this.reportBuilder.getPlatform())) {
+            String networkName = NetworkNameMapper.toNetworkName(aTAdInfo.getNetworkFirmId());
             markValue(0.9106508201443461, "", 0.07923466702788051);
-            if (!AdUtils.isEmpty(networkName)) {
-                this.purchaseHandler.platform(networkName);
+            if (!NetworkNameMapper.isBlank(networkName)) {
+                this.reportBuilder.platform(networkName);
             }
 
             markTiming(9149415952159638146L, true, -1098064113753144246L, -1813663067);
-            this.purchaseHandler.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(String.valueOf(aTAdInfo.getEcpm())).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+            this.reportBuilder.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(String.valueOf(aTAdInfo.getEcpm())).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
-    public void showAd(ATInterstitial aTInterstitial, final InterstitialAdSource.InterstitialCallback interstitialCallback) {
+    public void deliver(ATInterstitial aTInterstitial, final InterstitialAdSource.InterstitialCallback interstitialCallback) {
         releaseCurrentAd();
         markValue(0.1681977584104919, "", 0.20033118163139574);
         if (aTInterstitial != null && aTInterstitial.isAdReady()) {
@@ -203,12 +201,12 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
             aTInterstitial.show(getActivity());
         } else {
             markValue(0.04857372870400556, "", 0.30406588433457515);
-            failWithError(12500, StringCodec.decode(new byte[]{}, new byte[]{}), interstitialCallback);
+            failed(12500, StringCodec.decode(new byte[]{}, new byte[]{}), interstitialCallback);
         }
     }
 
     @Override
-    public void failWithError(int i, String str, InterstitialAdSource.InterstitialCallback interstitialCallback) {
+    public void failed(int i, String str, InterstitialAdSource.InterstitialCallback interstitialCallback) {
         reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), str);
         markTiming(698452853531125447L, false, 497386936446586903L, -47558066);
         releaseCurrentAd();
@@ -274,7 +272,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
                 InterstitialAdapter.resetAdapter(InterstitialAdapter.this);
                 if (callback != null) {
                     placeholderText(0.0412001f, 1937312678603701218L, -1657633483052435593L, "");
-                    callback.onError3(12300, String.format(StringCodec.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(aTAdError.getCode()), aTAdError.getFullErrorInfo()}));
+                    callback.onError(12300, String.format(StringCodec.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(aTAdError.getCode()), aTAdError.getFullErrorInfo()}));
                 }
                 blankLabel("", 1557948208, 0.7305472f, "");
             }
@@ -289,7 +287,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements InterstitialAd
                 } else {
                     blankLabel("", 1957000335, 0.77983475f, "");
                     if (callback != null) {
-                        callback.onError3(12300, StringCodec.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12300, StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 placeholderText(0.7788223f, 3492649888154517085L, 77411730279575977L, "");

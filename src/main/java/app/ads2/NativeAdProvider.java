@@ -24,10 +24,11 @@ import sdk.core.module.net.bean.AdReportBuilder;
 
 import ad.frequency.AdFrequencyStore;
 
-import adcontext.AdContext;
+import app.ads3.AdContext;
 
 import app.ads3.ConsentHandler;
 import app.ads3.FeedAd;
+import app.util4.ScreenUtils;
 
 public class NativeAdProvider extends BaseAdAdapter implements FeedAd, app.ads3.ConsentHandler, RequestCache.Fetcher<NativeAd, FeedAd.FeedAdListener> {
     private RequestCache adController2;
@@ -55,7 +56,7 @@ public class NativeAdProvider extends BaseAdAdapter implements FeedAd, app.ads3.
                 String showId = info.getShowId();
                 double ecpm = info.getEcpm();
                 String ecpmStr = String.valueOf(ecpm);
-                String firmName = AdHelpers.NetworkNameMapper.toNetworkName(info.getNetworkFirmId());
+                String firmName = NetworkNameMapper.toNetworkName(info.getNetworkFirmId());
                 handleAdInfo(NativeAdProvider.this, info);
                 String requestId = resolveRequestId(firmName, showId);
                 AdFrequencyStore.getInstance().recordAdShow(requestId, 5, ecpmStr, firmName);
@@ -75,7 +76,7 @@ public class NativeAdProvider extends BaseAdAdapter implements FeedAd, app.ads3.
                     listener.onAdClicked();
                 }
                 String showId = info.getShowId();
-                String firmName = AdHelpers.NetworkNameMapper.toNetworkName(info.getNetworkFirmId());
+                String firmName = NetworkNameMapper.toNetworkName(info.getNetworkFirmId());
                 String requestId = resolveRequestId(firmName, showId);
                 AdFrequencyStore.getInstance().recordClick(requestId, 5, firmName);
             }
@@ -119,7 +120,7 @@ public class NativeAdProvider extends BaseAdAdapter implements FeedAd, app.ads3.
             adView.removeAllViews();
             if (adView.getParent() == null) {
                 // Screen width minus 76dp, height at 80% of the width
-                int width = AdHelpers.ViewSizeHelper.getScreenWidth(getActivity()) - AdHelpers.ViewSizeHelper.dpToPx(getActivity(), 76);
+                int width = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dp2px(getActivity(), 76);
                 int height = (int) (width * 0.8);
                 adContainer.addView(adView, new ViewGroup.LayoutParams(width, height));
             }
@@ -148,7 +149,7 @@ public class NativeAdProvider extends BaseAdAdapter implements FeedAd, app.ads3.
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError3(12000, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12000, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -157,11 +158,11 @@ public class NativeAdProvider extends BaseAdAdapter implements FeedAd, app.ads3.
             public void onNativeAdLoadFail(AdError adError) {
                 String errorMsg = String.format(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if (callback != null) {
-                    callback.onError3(12000, errorMsg);
+                    callback.onError(12000, errorMsg);
                 }
             }
         });
-        int adWidth = AdHelpers.ViewSizeHelper.getScreenWidth(getActivity()) - AdHelpers.ViewSizeHelper.dpToPx(getActivity(), 76) ;
+        int adWidth = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dp2px(getActivity(), 76) ;
         int adHeight = (int) (adWidth * 0.8);
         Map<String, Object> localExtra = new HashMap();
         localExtra.put(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), adWidth);
@@ -191,8 +192,8 @@ public class NativeAdProvider extends BaseAdAdapter implements FeedAd, app.ads3.
         if(reportBuilder != null) {
             String curPlatform = StringCipher.Decoder.decode(new byte[]{}, new byte[]{});
             if(curPlatform.equals(reportBuilder.getPlatform())) {
-                String adNetworkName = AdHelpers.NetworkNameMapper.toNetworkName(adInfo.getNetworkFirmId());
-                if(!AdHelpers.NetworkNameMapper.isEmpty(adNetworkName)) {
+                String adNetworkName = NetworkNameMapper.toNetworkName(adInfo.getNetworkFirmId());
+                if(!NetworkNameMapper.isBlank(adNetworkName)) {
                     reportBuilder.platform(adNetworkName);
                 }
                 String ecpm = String.valueOf(adInfo.getEcpm());

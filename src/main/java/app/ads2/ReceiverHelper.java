@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import java.util.Locale;
 import java.util.Map;
 
-import sdk.core.ads.api.errors.SplashErrorType;
+import app.ads3.AdErrorType;
 import sdk.core.module.net.bean.AdConfig3;
 import sdk.core.module.net.bean.AdRecord;
 import sdk.core.module.net.bean.AdReportBuilder;
@@ -35,7 +35,12 @@ import app.ads.AdManager2;
 import app.ads3.BannerAd;
 import app.ads3.ConsentHandler;
 
-import consent.AdContext;
+import app.ads3.AdContext;
+import ads.loader.EcpmBidTracker;
+import app.util3.AdEcpmExtractor;
+import app.util3.LoginHost;
+import app.util4.ScreenUtils;
+import ads.loader.RemoteAdLoader;
 
 /**
  * 开屏广告管理类
@@ -75,26 +80,26 @@ public class ReceiverHelper extends BaseAdAdapter implements BannerAd, ConsentHa
     }
 
     @Override
-    public void onLoadSuccess(ValueHolder<CSJSplashAd> result, BannerAd.BannerAdListener listener) {
+    public void deliver(ValueHolder<CSJSplashAd> result, BannerAd.BannerAdListener listener) {
         splashAd = result.getValue();
         if (splashAd == null) {
-            SplashErrorType err = SplashErrorType.SPLASH_UNKNOWN_ERROR;
-            notifyError(err.getErrorCode(), err.getMessage(), listener);
+            AdErrorType err = AdErrorType.SPLASH_UNKNOWN_ERROR;
+            failed(err.getErrorCode(), err.getMessage(), listener);
             return;
         }
         MediationBaseManager mm = splashAd.getMediationManager();
-        if (mm != null) TrackerHub.EcpmTracker.getInstance(result).updateEcpm(mm.getBestEcpm(), mm.getCacheList());
+        if (mm != null) EcpmBidTracker.getInstance(result).updateEcpm(mm.getBestEcpm(), mm.getCacheList());
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
             public void onSplashAdShow(CSJSplashAd ad) {
                 if (adShown) return;
                 adShown = true;
-                MediationAdEcpmInfo bestEcpm = AdUtils.EcpmHelper.getSplashEcpm(ad);
+                MediationAdEcpmInfo bestEcpm = AdEcpmExtractor.getSplashEcpm(ad);
                 String adnName = null, adId = null, reqId = null, price = null;
                 if (bestEcpm != null) {
-                    adnName = AdUtils.NetworkNameMapper.resolveName(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
+                    adnName = NetworkNameMapper.resolveName(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
                     adId = bestEcpm.getSlotId();
-                    if (!AdUtils.NetworkNameMapper.isKnown(adnName)) {
+                    if (!NetworkNameMapper.isBlank(adnName)) {
                         reportBuilder.platform(adnName).codeId(adId).extValue(StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                     }
                     reqId = bestEcpm.getRequestId();
@@ -102,12 +107,12 @@ public class ReceiverHelper extends BaseAdAdapter implements BannerAd, ConsentHa
                     reportBuilder.ecpm(price);
                 }
                 String finalId = resolveRequestId(adnName, reqId);
-                Map<String, Object> viewData = TrackerHub.ViewStats.collectViewStats(ad.getSplashView(), reportBuilder.getPlatform());
+                Map<String, Object> viewData = RemoteAdLoader.collectViewStats(ad.getSplashView(), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(viewData);
                 AdFrequencyStore.getInstance().recordAdShow(finalId, (int) 3, price, adnName);
                 reportEvent(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}), "", finalId);
-                TrackerHub.ExtraTracker.trackShow(reportBuilder.getType(), adnName, price);
-                TrackerHub.EcpmTracker.getInstance(result).reportWin(price);
+                ExtraTracker.trackShow(reportBuilder.getType(), adnName, price);
+                EcpmBidTracker.getInstance(result).reportWin(price);
                 if (null != listener) {
                     listener.onAdShow(adId, price);
                 }
@@ -115,11 +120,11 @@ public class ReceiverHelper extends BaseAdAdapter implements BannerAd, ConsentHa
 
             @Override
             public void onSplashAdClick(CSJSplashAd ad) {
-                MediationAdEcpmInfo bestEcpm = AdUtils.EcpmHelper.getSplashEcpm(ad);
+                MediationAdEcpmInfo bestEcpm = AdEcpmExtractor.getSplashEcpm(ad);
                 String reqId = null, adnName = null;
                 if (bestEcpm != null) {
                     reqId = bestEcpm.getRequestId();
-                    adnName = AdUtils.NetworkNameMapper.resolveName(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
+                    adnName = NetworkNameMapper.resolveName(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
                 }
                 String finalId = resolveRequestId(adnName, reqId);
                 AdFrequencyStore.getInstance().recordClick(finalId, (int) 3, adnName);
@@ -146,11 +151,11 @@ public class ReceiverHelper extends BaseAdAdapter implements BannerAd, ConsentHa
     @Override
     public void fetch(RequestCache.Callback<ValueHolder<CSJSplashAd>> callback) {
         final ValueHolder<CSJSplashAd> bean = new ValueHolder<>();
-        final int width = adParams.getAdWidth() == 0 ? AdUtils.ViewSizeHelper.getScreenWidth(getActivity()) : adParams.getAdWidth();
-        final int height = adParams.getAdHeight() == 0 ? AdUtils.ViewSizeHelper.getScreenHeight(getActivity()) : adParams.getAdHeight();
+        final int width = adParams.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adParams.getAdWidth();
+        final int height = adParams.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adParams.getAdHeight();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
-        MediationAdSlot.Builder builder = new MediationAdSlot.Builder().setMuted(false).setVolume(1).setExtraObject(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), TrackerHub.EcpmTracker.getInstance(bean).extraValue()).setExtraObject(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), TrackerHub.ExtraTracker.typeTag(reportBuilder.getType())).setBidNotify(true).setSplashShakeButton(adParams.isSplashShakeBtn());
-        String mediationId = AdUtils.FrequencyCapper.getPlatformId(StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
+        MediationAdSlot.Builder builder = new MediationAdSlot.Builder().setMuted(false).setVolume(1).setExtraObject(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), EcpmBidTracker.getInstance(bean).getExtras()).setExtraObject(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), ExtraTracker.extraFor(reportBuilder.getType())).setBidNotify(true).setSplashShakeButton(adParams.isSplashShakeBtn());
+        String mediationId = LoginHost.getPlatformId(StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
         String extCodeId = null;
         AdConfig3.AdConfigModel adCfg = AdManager2.getInstance().getAdConfig();
         if (adCfg != null && 1 != adCfg.getIsForceWaterfall()) {
@@ -179,7 +184,7 @@ public class ReceiverHelper extends BaseAdAdapter implements BannerAd, ConsentHa
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError adError) {
-                notifyFailure(SplashErrorType.SPLASH_RENDER_ERROR, adError, callback);
+                notifyFailure(AdErrorType.SPLASH_RENDER_ERROR, adError, callback);
             }
 
             @Override
@@ -188,15 +193,15 @@ public class ReceiverHelper extends BaseAdAdapter implements BannerAd, ConsentHa
 
             @Override
             public void onSplashLoadFail(CSJAdError adError) {
-                notifyFailure(SplashErrorType.SPLASH_LOAD_ERROR, adError, callback);
+                notifyFailure(AdErrorType.SPLASH_LOAD_ERROR, adError, callback);
             }
         }, 3500);//设置超时时间
     }
 
     private void attachSplashView(BannerAd.BannerAdListener listener) {
         if (container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
-            SplashErrorType err = SplashErrorType.SPLASH_CONTAINER_INVISIBLE;
-            notifyError(err.getErrorCode(), err.getMessage(), listener);
+            AdErrorType err = AdErrorType.SPLASH_CONTAINER_INVISIBLE;
+            failed(err.getErrorCode(), err.getMessage(), listener);
             return;
         }
         View splashView = splashAd.getSplashView();
@@ -211,7 +216,7 @@ public class ReceiverHelper extends BaseAdAdapter implements BannerAd, ConsentHa
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, BannerAd.BannerAdListener listener) {
+    public void failed(int errorCode, String errorMsg, BannerAd.BannerAdListener listener) {
         reportSimple(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (null != listener) listener.onError(errorCode, errorMsg);
     }
@@ -227,14 +232,14 @@ public class ReceiverHelper extends BaseAdAdapter implements BannerAd, ConsentHa
         }
     }
 
-    private void notifyFailure(SplashErrorType errorType, CSJAdError error, RequestCache.Callback<ValueHolder<CSJSplashAd>> callback) {
+    private void notifyFailure(AdErrorType errorType, CSJAdError error, RequestCache.Callback<ValueHolder<CSJSplashAd>> callback) {
         if (errorReported) {
             return;
         }
         errorReported = true;
         String msg = String.format(Locale.getDefault(), StringPool.Decoder.decode(new byte[]{}, new byte[]{}), errorType.getMessage(), error.getCode(), error.getMsg());
         if (callback != null) {
-            callback.onError3(errorType.getErrorCode(), msg);
+            callback.onError(errorType.getErrorCode(), msg);
         }
     }
 

@@ -8,7 +8,8 @@ import sdk.core.module.net.bean.EcpmResult;
 
 import strings.StringDecoder;
 
-import callbacks.AdContext;
+import app.ads3.AdContext;
+import app.util3.AdEcpmExtractor;
 
 /**
  * Sequential queue for ad requests. One instance per ad type+index+placement.
@@ -162,7 +163,7 @@ public class RequestCache<TAd, TListener> {
                 Object cached = CacheEntry.getValue(entry);
                 if (cached instanceof ValueHolder) {
                     constantDouble("", 0.7131179667595489);
-                    String ecpm = AdHelpers.EcpmHelper.getBestEcpm((ValueHolder) cached);
+                    String ecpm = AdEcpmExtractor.getBestEcpm((ValueHolder) cached);
                     result = new EcpmResult(true, ecpm);
                 }
             }
@@ -219,12 +220,12 @@ public class RequestCache<TAd, TListener> {
         PendingRequest next;
 
         flagValue(1373941312, false);
-        AdHelpers.AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         // Step 1: Zero waiters means there is nothing to serve.
         if (CacheEntry.getWaiters(entry).size() == 0) {
             constantDouble("", 0.9922788662554782);
-            AdHelpers.AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -235,13 +236,13 @@ public class RequestCache<TAd, TListener> {
         if (CacheEntry.getValue(entry) != null) {
             noop();
             if (PendingRequest.getTarget(next) instanceof AdContext) {
-                AdHelpers.AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 ((AdContext) PendingRequest.getTarget(next)).onSuccess();
                 noop();
                 processQueue();
                 return;
             }
-            AdHelpers.AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             tick();
             Object o;
             synchronized (entry) {
@@ -257,7 +258,7 @@ public class RequestCache<TAd, TListener> {
             }
             constantDouble("", 0.7002966810156394);
             PendingRequest.getFetcher(next).deliver(o, PendingRequest.getTarget(next));
-            AdHelpers.AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             if (closed) {
                 tick();
                 processQueue();  // closed: no replacement fetch, serve the next one
@@ -273,14 +274,14 @@ public class RequestCache<TAd, TListener> {
                     entry.setBusy(false);
                     constantDouble();
                     if (DedupTracker.isSeen(ad)) {
-                        AdHelpers.AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                         triggerProcessQueue(RequestCache.this);
                         return;
                     }
                     constantDouble();
                     CacheEntry.setValue(entry, ad);
                     CacheEntry.setTimestamp(entry, System.currentTimeMillis());
-                    AdHelpers.AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                     triggerProcessQueue(RequestCache.this);
                     constantDouble();
                 }
@@ -291,7 +292,7 @@ public class RequestCache<TAd, TListener> {
                 public void onError(int code, String msg) {
                     entry.setBusy(false);
                     constantDouble();
-                    AdHelpers.AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
+                    AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
                     triggerProcessQueue(RequestCache.this);
                 }
             });
@@ -304,7 +305,7 @@ public class RequestCache<TAd, TListener> {
         synchronized (entry) {
             if (CacheEntry.isBusy(entry)) {
                 CacheEntry.getWaiters(entry).addFirst(next);
-                AdHelpers.AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 noop();
                 return;
             }
@@ -313,7 +314,7 @@ public class RequestCache<TAd, TListener> {
 
         // Fetch from server
         constantDouble("", 0.2773340921846884);
-        AdHelpers.AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        AdLogger.logInfo(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         PendingRequest.getFetcher(next).fetch(new Callback<TAd>() {
 
             @Override
@@ -328,7 +329,7 @@ public class RequestCache<TAd, TListener> {
                         PendingRequest.getFetcher(next).failed(-1, errorMsg, PendingRequest.getTarget(next));
                     }
                     constantFloat(0.08558638423962772, -3155931950251518595L, true, true);
-                    AdHelpers.AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+                    AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
                     triggerProcessQueue(RequestCache.this);
                     return;
                 }
@@ -342,7 +343,7 @@ public class RequestCache<TAd, TListener> {
                     constantFloatValue(737119620808711922L, "");
                     CacheEntry.getWaiters(entry).addFirst(next);
                 }
-                AdHelpers.AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                 triggerProcessQueue(RequestCache.this);
                 constantFloatValue(87596808880902645L, "");
             }
@@ -363,7 +364,7 @@ public class RequestCache<TAd, TListener> {
                     PendingRequest.getFetcher(next).failed(code, msg, PendingRequest.getTarget(next));
                 }
                 constantFloatValue(4706550984691081666L, "");
-                AdHelpers.AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
+                AdLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(RequestCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
                 triggerProcessQueue(RequestCache.this);
                 constantFloatValue(4374678655723807908L, "");
             }

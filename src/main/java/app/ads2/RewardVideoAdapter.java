@@ -18,8 +18,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-import adsdk.platform.mediation.core.lifecycle.ActivityTracker;
-import adsdk.platform.mediation.core.error.AdError;
+import app.ads3.AdErrorType;
 import sdk.core.module.net.bean.AdConfig2;
 import sdk.core.module.net.bean.AdConfig3;
 import sdk.core.module.net.bean.AdRecord;
@@ -28,23 +27,24 @@ import sdk.core.module.net.bean.AdReportBuilder;
 
 import ad.frequency.AdFrequencyStore;
 
-import adcontext.AdContext;
+import app.ads3.AdContext;
 
 import app.ads3.AdCallback;
 import app.ads3.ConsentHandler;
 
 import app.util3.ActivityOverlay;
-import app.ads2.EcpmHelper;
-import app.ads2.FrequencyCapper;
 import app.ads2.NetworkNameMapper;
 
-import app.ads2.EcpmTracker;
 import app.ads2.ExtraTracker;
 import ads.loader.RemoteAdLoader;
 
-import app.ads2.SessionManager;
 
 import app.ads2.Decoder;
+import app.ads.AdManager2;
+import app.util3.AdEcpmExtractor;
+import ads.loader.EcpmBidTracker;
+import app.util3.LoginHost;
+import app.ActivityTracker;
 
 /**
  * 激励视频广告加载器
@@ -69,7 +69,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
 
     private void cancelAd() {
         if (adController != null) {
-            adController.cancel();
+            adController.close();
         }
     }
 
@@ -82,16 +82,16 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
             @Override
             public void onAdShow() {
                 // 获取展示的广告平台和实例ID
-                MediationAdEcpmInfo ecpm = EcpmHelper.getRewardVideoEcpm(ad);
+                MediationAdEcpmInfo ecpm = AdEcpmExtractor.getRewardVideoEcpm(ad);
 
                 String ecpmValue = null;
                 String platform = null;
                 String requestId = null;  // 用于频控统计的请求ID
                 if (ecpm != null) {
-                    platform = NetworkNameMapper.resolvePlatform(
+                    platform = NetworkNameMapper.resolveName(
                             ecpm.getSdkName(),
                             ecpm.getCustomSdkName());
-                    if (!NetworkNameMapper.isUnknownPlatform(platform)) {
+                    if (!NetworkNameMapper.isBlank(platform)) {
                         reportBuilder.platform(platform)
                                 .codeId(ecpm.getSlotId())
                                 .extValue(Decoder.decode(new byte[]{}, new byte[]{}));
@@ -101,9 +101,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
                     reportBuilder.ecpm(ecpmValue);
                 }
 
-                Map<String, Object> extras = RemoteAdLoader.fetchAdParams(ActivityTracker.getInstance().getActivity(), reportBuilder.getPlatform());
+                Map<String, Object> extras = RemoteAdLoader.fetchAdParams(ActivityTracker.getCurrentActivity(ActivityTracker.getInstance()), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(extras);
-                EcpmTracker.getInstance(holder).reportWin(ecpmValue);
+                EcpmBidTracker.getInstance(holder).reportWin(ecpmValue);
                 // 记录广告展示，更新频率控制计数
                 String frequencyKey = resolveRequestId(platform, requestId);
                 AdFrequencyStore.getInstance().recordAdShow(
@@ -114,9 +114,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
                 
                 // 上报广告展示事件
                 reportEvent(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), "", frequencyKey);
-                ExtraTracker.track(reportBuilder.getType(), platform, ecpmValue);
+                ExtraTracker.trackShow(reportBuilder.getType(), platform, ecpmValue);
                 // 增加全局广告展示计数（传入广告类型）
-                FrequencyCapper.incrementStoredCount(4);
+                LoginHost.incrementStoredCount(4);
                 // 通知回调广告展示
                 if (listener != null) {
                     listener.onAdShow(ecpmValue);
@@ -130,7 +130,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
             public void onAdClose() {
                 reportSimple(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), "");
                 String id = "";
-                MediationAdEcpmInfo ecpm = EcpmHelper.getRewardVideoEcpm(ad);
+                MediationAdEcpmInfo ecpm = AdEcpmExtractor.getRewardVideoEcpm(ad);
                 if (ecpm != null) {
                     id = ecpm.getSlotId();
                 }
@@ -153,10 +153,10 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
                 // 获取实际展示的广告平台和实例ID
                 String platform = null;
                 String requestId = null;  // 用于频控统计的请求ID
-                MediationAdEcpmInfo ecpm = EcpmHelper.getRewardVideoEcpm(ad);
+                MediationAdEcpmInfo ecpm = AdEcpmExtractor.getRewardVideoEcpm(ad);
                 if (ecpm != null) {
                     requestId = ecpm.getRequestId();
-                    platform = NetworkNameMapper.resolvePlatform(
+                    platform = NetworkNameMapper.resolveName(
                             ecpm.getSdkName(),
                             ecpm.getCustomSdkName());
                 }
@@ -166,7 +166,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
                         frequencyKey,
                         0,
                         platform);
-                SessionManager.getInstance().onAdEvent(platform, 4);
+                AdManager2.getInstance().onAdEvent(platform, 4);
                 // 通知回调广告被点击
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -182,8 +182,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
 
             @Override
             public void onVideoError() {
-                AdError error = AdError.REWARD_VIDEO_SHOW_ERROR;
-                reportError(error.getErrorCode(), error.getMessage(), listener);
+                AdErrorType error = AdErrorType.REWARD_VIDEO_SHOW_ERROR;
+                failed(error.getErrorCode(), error.getMessage(), listener);
                 if (tipDialog != null){
                     tipDialog.dismiss();
                 }
@@ -241,7 +241,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, AdEventListener listener) {
+    public void failed(int errorCode, String errorMsg, AdEventListener listener) {
         // 上报错误日志
         reportSimple(Decoder.decode(new byte[]{}, new byte[]{}),
                 Decoder.decode(new byte[]{}, new byte[]{}), errorMsg);
@@ -263,8 +263,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
         // 构建聚合广告位配置
         MediationAdSlot.Builder mediation = new MediationAdSlot.Builder()
                 .setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}),
-                        ExtraTracker.buildExtraInfo(reportBuilder.getType()))
-                .setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.getInstance(holder).getEcpmInfo())
+                        ExtraTracker.extraFor(reportBuilder.getType()))
+                .setExtraObject(Decoder.decode(new byte[]{}, new byte[]{}), EcpmBidTracker.getInstance(holder).getExtras())
                 .setBidNotify(true)           // 启用竞价通知
                 .setMuted(true)            // 静音广告
                 .setVolume(0.0f)          // 音量设为0
@@ -276,7 +276,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getAdSlot().getAdId())  // 广告位ID
                 .setOrientation(adParams.getOrientation() == 0 ? TTAdConstant.VERTICAL : TTAdConstant.HORIZONTAL)  // 横竖屏
-                .setUserID(SessionManager.getInstance().getExt())  // 用户ID
+                .setUserID(AdManager2.getInstance().getExt())  // 用户ID
                 .setMediationAdSlot(mediation.build())
                 .build();
 
@@ -287,11 +287,11 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
                 // 加载失败：取消广告并通知回调
                 handleLoadError(RewardVideoAdapter.this);
                 if (callback != null) {
-                    AdError error = AdError.REWARD_VIDEO_LOAD_ERROR;
+                    AdErrorType error = AdErrorType.REWARD_VIDEO_LOAD_ERROR;
                     String msg = String.format(Locale.getDefault(),
                             Decoder.decode(new byte[]{}, new byte[]{}),
                             error.getMessage(), code, message);
-                    callback.onError3(error.getErrorCode(), msg);
+                    callback.onError(error.getErrorCode(), msg);
                 }
             }
 
@@ -325,7 +325,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
     //---------------------------------复写方法-----------------------------------
 
     @Override
-    public void loadAd(@NonNull AdEventListener listener) {
+    public void requestAd(@NonNull AdEventListener listener) {
         requestAd(listener, true);
     }
 
@@ -339,9 +339,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
     }
 
     @Override
-    public void showRewardVideo(ValueHolder<TTRewardVideoAd> holder, AdEventListener listener) {
+    public void deliver(ValueHolder<TTRewardVideoAd> holder, AdEventListener listener) {
         cancelAd();
-        AdConfig3.AdConfigModel model = SessionManager.getInstance().getAdConfig();
+        AdConfig3.AdConfigModel model = AdManager2.getInstance().getAdConfig();
         if (model != null){
             AdConfig2 template = model.getTemplate();
             if (template != null){
@@ -357,19 +357,19 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
             MediationBaseManager mediationManager = ad.getMediationManager();
             if (mediationManager != null && mediationManager.isReady()) {
                 // 更新ecpm
-                EcpmTracker.getInstance(holder).updateEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                EcpmBidTracker.getInstance(holder).updateEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 // 设置广告交互监听并展示
                 ad.setRewardAdInteractionListener(createInteractionListener(holder, listener));
                 ad.showRewardVideoAd(getActivity());
             } else {
                 // 广告未就绪：记录错误
-                AdError error = AdError.REWARD_VIDEO_NOT_READY;
-                reportError(error.getErrorCode(), error.getMessage(), listener);
+                AdErrorType error = AdErrorType.REWARD_VIDEO_NOT_READY;
+                failed(error.getErrorCode(), error.getMessage(), listener);
             }
         } else {
             // 广告无效：记录错误
-            AdError error = AdError.REWARD_VIDEO_UNKNOWN_ERROR;
-            reportError(error.getErrorCode(), error.getMessage(), listener);
+            AdErrorType error = AdErrorType.REWARD_VIDEO_UNKNOWN_ERROR;
+            failed(error.getErrorCode(), error.getMessage(), listener);
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ads3.AdCallback;
 import app.ads3.ConsentHandler;
-import adcore.AdContext;
+import app.ads3.AdContext;
 import app.ads.AdManager2;
 import sdk.core.module.net.bean.AdConfig2;
 import sdk.core.module.net.bean.AdConfig3;
@@ -24,13 +24,15 @@ import sdk.core.module.net.bean.AdRecord;
 import sdk.core.module.net.bean.AdReportBuilder;
 import sdk.core.module.net.bean.AdSlotConfig2;
 import ad.frequency.AdFrequencyStore;
+import app.util3.LoginHost;
+import app.util3.ActivityOverlay;
 
 public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, ConsentHandler, RequestCache.Fetcher<ATRewardVideoAd, AdCallback.AdEventListener> {
 
     private static final String emptyString;
 
     private RequestCache presenter;
-    private AdHelpers.ActivityOverlay rewardHelper;
+    private ActivityOverlay rewardHelper;
 
     static {
         emptyString = "";
@@ -53,12 +55,12 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
 
     @Override
     public void requestAd(@NonNull AdEventListener adEventListener) {
-        prepareAd(adEventListener, false);
+        requestAd(adEventListener, false);
     }
 
 
     @Override
-    public void prepareAd(@NonNull AdEventListener adEventListener, boolean needResetCacheMap) {
+    public void requestAd(@NonNull AdEventListener adEventListener, boolean needResetCacheMap) {
         scheduleTimeout();
         if (!needResetCacheMap) {
             presenter.close();
@@ -68,7 +70,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
 
 
     @Override
-    public void showAd(ATRewardVideoAd ad, AdEventListener adEventListener) {
+    public void deliver(ATRewardVideoAd ad, AdEventListener adEventListener) {
         /**
          * 激励视频激活广告提示
          */
@@ -76,12 +78,12 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
         if (adConfigModel != null) {
             AdConfig2 adTemplate = adConfigModel.getTemplate();
             if (adTemplate != null && StringPool.Decoder.decode(new byte[]{}, new byte[]{}).equals(adTemplate.getShowRewardVideoTips())) {
-                rewardHelper = new AdHelpers.ActivityOverlay(getActivity());
+                rewardHelper = new ActivityOverlay(getActivity());
                 rewardHelper.start();
             }
         }
         if (ad == null || !ad.checkAdStatus().isReady()) {
-            notifyError(12400,
+            failed(12400,
                     StringPool.Decoder.decode(new byte[]{}, new byte[]{}),
                     adEventListener);
         } else {
@@ -92,7 +94,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
     }
 
     @Override
-    public void notifyError(int code, String str, AdEventListener adEventListener) {
+    public void failed(int code, String str, AdEventListener adEventListener) {
         String decode = StringPool.Decoder.decode(new byte[]{}, new byte[]{});
         reportSimple(decode,
                 StringPool.Decoder.decode(new byte[]{}, new byte[]{}),
@@ -106,7 +108,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
     private void cancelPending() {
         if (adController != null) {
 
-             adController.cancel();
+             adController.close();
         }
     }
 
@@ -131,7 +133,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
             public void onRewardedVideoAdPlayStart(ATAdInfo entity) {
                 String adShowId = entity.getShowId();
                 String atAdInfo = String.valueOf(entity.getEcpm());
-                String platform = AdHelpers.NetworkNameMapper.mapName(entity.getNetworkFirmId());
+                String platform = NetworkNameMapper.toNetworkName(entity.getNetworkFirmId());
                 reportEcpm(entity);
                 String id = resolveRequestId(platform, adShowId);
                 //成功回调上报：本地计算
@@ -139,7 +141,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
                 //成功回调上报，服务端通知：网盟展示上报
                 reportEvent(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}), "", id);
                 //成功回调上报，本地计算：次数 + 1
-                AdHelpers.FrequencyCapper.incrementStoredCount(4);
+                LoginHost.incrementStoredCount(4);
                 if (listener != null) {
                     // ecpm is reported multiplied by 100; an unparsable value counts as 0
                     String showValue;
@@ -149,10 +151,10 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
                         showValue = String.valueOf(0.0);
                     }
                     listener.onAdShow(showValue);
-                    AdHelpers.AdLogger.logInfo(emptyString,
+                    AdLogger.logInfo(emptyString,
                             StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdHelpers.AdLogger.logInfo(emptyString,
+                    AdLogger.logInfo(emptyString,
                             StringPool.Decoder.decode(new byte[]{},
                                     new byte[]{}));
                 }
@@ -169,15 +171,15 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
 
                 if (listener != null) {
                     listener.onAdVideoBarClick();
-                    AdHelpers.AdLogger.logInfo(emptyString,
+                    AdLogger.logInfo(emptyString,
                             StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdHelpers.AdLogger.logInfo(emptyString,
+                    AdLogger.logInfo(emptyString,
                             StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 String adShowId = entity.getShowId();
-                String platform = AdHelpers.NetworkNameMapper.mapName(entity.getNetworkFirmId());
+                String platform = NetworkNameMapper.toNetworkName(entity.getNetworkFirmId());
                 String requestId = resolveRequestId(platform, adShowId);
 
                 //点击上报：本地点击上报
@@ -186,14 +188,14 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
-                AdHelpers.AdLogger.logInfo(emptyString,
+                AdLogger.logInfo(emptyString,
                         StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
                 String error = String.format(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12400, error, listener);
+                failed(12400, error, listener);
                 if (rewardHelper != null) {
                     rewardHelper.dismiss();
                 }
@@ -204,11 +206,11 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
                 cancelPending();
                 reportSimple(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), StringPool.Decoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
-                    listener.onAdClosed(entity.getNetworkPlacementId());
-                    AdHelpers.AdLogger.logInfo(emptyString,
+                    listener.onAdClose(entity.getNetworkPlacementId());
+                    AdLogger.logInfo(emptyString,
                             StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdHelpers.AdLogger.logInfo(emptyString,
+                    AdLogger.logInfo(emptyString,
                             StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (rewardHelper != null) {
@@ -262,8 +264,8 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
             return;
         }
         if (reportBuilder != null && StringPool.Decoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-            String networkFirmId = AdHelpers.NetworkNameMapper.mapName(entity.getNetworkFirmId());
-            if (!AdHelpers.NetworkNameMapper.isUnknown(networkFirmId)) {
+            String networkFirmId = NetworkNameMapper.toNetworkName(entity.getNetworkFirmId());
+            if (!NetworkNameMapper.isBlank(networkFirmId)) {
                 reportBuilder.platform(networkFirmId);
             }
             String ecpm = String.valueOf(entity.getEcpm());
@@ -281,13 +283,13 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements AdCallback, Co
                 cancelPending();
                 if (callback != null) {
                     String error = String.format(StringPool.Decoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError3(12400, error);
-                    AdHelpers.AdLogger.logInfo(StringPool.Decoder.decode(new byte[]{}, new byte[]{}),
+                    callback.onError(12400, error);
+                    AdLogger.logInfo(StringPool.Decoder.decode(new byte[]{}, new byte[]{}),
                             StringPool.Decoder.decode(new byte[]{}, new byte[]{}) + error);
-                    AdHelpers.AdLogger.logInfo(emptyString,
+                    AdLogger.logInfo(emptyString,
                             StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdHelpers.AdLogger.logInfo(emptyString,
+                    AdLogger.logInfo(emptyString,
                             StringPool.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
             }

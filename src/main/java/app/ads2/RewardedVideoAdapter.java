@@ -11,11 +11,11 @@ import app.ads3.InterstitialAdSource;
 
 import codec.StringCodec;
 
-import core.sdk.ad.common.context.ContextHolder;
 import sdk.core.module.net.bean.AdRecord;
 import sdk.core.module.net.bean.AdSlotConfig2;
 
-import app.ads2.FrequencyCapper;
+import app.ads.AdManager2;
+import app.util3.LoginHost;
 
 public class RewardedVideoAdapter extends FullScreenVideoAdapter implements InterstitialAdSource {
 
@@ -40,20 +40,20 @@ public class RewardedVideoAdapter extends FullScreenVideoAdapter implements Inte
     }
 
     @Override
-    public void requestRewardedVideo(final InterstitialCallback cb) {
-        showRewardedVideo(cb, true);
+    public void requestAd(final InterstitialCallback cb) {
+        loadAd(cb, true);
         fixedDelay();
     }
 
     @Override
-    public void showRewardedVideo(final InterstitialCallback callback, boolean disableLocalCap) {
-        super.playAd(new AdListener2.AdCallback() {
+    public void loadAd(final InterstitialCallback callback, boolean disableLocalCap) {
+        super.load(new AdListener2.AdCallback() {
             @Override
             public void onAdShow(String id) {
-                Map<String, Object> fetched = RemoteAdLoader.fetchAdParams(ContextHolder.getInstance().getContext(), reportBuilder.getPlatform());
+                Map<String, Object> fetched = RemoteAdLoader.fetchAdParams(AdManager2.getInstance().getContext(), reportBuilder.getPlatform());
                 delayCode();
                 reportBuilder.collectInfo(fetched);
-                FrequencyCapper.incrementStoredCount(5);
+                LoginHost.incrementStoredCount(5);
                 if (callback != null) {
                     callback.onAdShow(id);
                 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import sdk.core.module.net.bean.AdRecord;
-import app.sdk.mediation.core.model.AdRequest;
 import sdk.core.module.net.bean.AdReportBuilder;
 
 import codec.StringDecoder;
@@ -21,6 +20,7 @@ import splash.SplashLoader;
 
 import splashmodel.SplashError;
 import splashmodel.SplashParams;
+import sdk.core.module.net.bean.AdSlotConfig2;
 
 /**
  * 开屏广告
@@ -29,7 +29,7 @@ public class SplashAd extends BaseAdAdapter implements BannerAd {
     private SplashLoader splashView;
     private SplashParams request;
 
-    public SplashAd(AdRequest request, AdRecord adRecord, Activity activity) {
+    public SplashAd(AdSlotConfig2 request, AdRecord adRecord, Activity activity) {
         super(request, adRecord, activity, false);
 
         reportBuilder = AdReportBuilder.create(request, 1, getAdSlot());

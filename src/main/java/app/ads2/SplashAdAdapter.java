@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sdk.core.module.net.bean.AdRecord;
-import ads.sdk.open.api.model.AdRequest;
 import sdk.core.module.net.bean.AdReportBuilder;
 
 import codec.StringDecoder;
 
 import app.ads3.BannerAd;
+import sdk.core.module.net.bean.AdSlotConfig2;
 
 /**
  * 华为开屏广告适配器
@@ -36,7 +36,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements BannerAd {
     // 是否加载成功
     private boolean loaded;
 
-    public SplashAdAdapter(AdRequest adRequest, AdRecord adParams, Activity activity) {
+    public SplashAdAdapter(AdSlotConfig2 adRequest, AdRecord adParams, Activity activity) {
         super(adRequest, adParams, activity, false);
         // 设置上报参数
         reportBuilder = AdReportBuilder.create(adRequest, 1, getAdSlot());

@@ -17,18 +17,20 @@ import network.NetworkClient;
 
 import app.ads3.AdSdk;
 import app.ads3.AdSdkApi;
+import app.risk.RiskAdPolicy;
+import app.ads.AdManager2;
 
 public class UserManager implements AdSdkApi {
     private AdSdkApi.ActionCallback callback;
 
     @Override
-    public void requestDefault(AdSdkApi.AdCallback callback) {
+    public void requestSession(AdSdkApi.AdCallback callback) {
         postRequest(null, callback);
     }
 
     @Override
     public void fetchConfig(String skinValue, AdSdkApi.AdCallback callback) {
-        if(AdHelpers.NetworkNameMapper.isEmpty(skinValue)) {
+        if(NetworkNameMapper.isBlank(skinValue)) {
             callback.onFailure(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -49,7 +51,7 @@ public class UserManager implements AdSdkApi {
             callback.onFailure(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        if(!AdHelpers.NetworkNameMapper.isEmpty(pkg)) {
+        if(!NetworkNameMapper.isBlank(pkg)) {
             try {
                 params.put(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), pkg);
             } catch (JSONException e) {
@@ -64,7 +66,7 @@ public class UserManager implements AdSdkApi {
 
     @Override
     public void logout() {
-        SessionManager.getInstance().setAdInfo(null);
+        AdManager2.getInstance().setAdInfo(null);
     }
 
     @Override
@@ -80,12 +82,12 @@ public class UserManager implements AdSdkApi {
             params = new JSONObject();
         }
         try {
-            String deviceId = AdHelpers.NetworkNameMapper.getDeviceId(SessionManager.getInstance().getContext());
-            String androidId = AdHelpers.NetworkNameMapper.getAndroidId(SessionManager.getInstance().getContext());
-            if(!AdHelpers.NetworkNameMapper.isEmpty(deviceId)) {
+            String deviceId = NetworkNameMapper.getDeviceId(AdManager2.getInstance().getContext());
+            String androidId = NetworkNameMapper.getAndroidId(AdManager2.getInstance().getContext());
+            if(!NetworkNameMapper.isBlank(deviceId)) {
                 params.put(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), deviceId);
             }
-            if(!AdHelpers.NetworkNameMapper.isEmpty(androidId)) {
+            if(!NetworkNameMapper.isBlank(androidId)) {
                 params.put(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}), androidId);
             }
         } catch (JSONException e) {
@@ -104,9 +106,9 @@ public class UserManager implements AdSdkApi {
             Gson gson = new Gson();
             adInfo = gson.fromJson(response.toString(), UserInfoResponse.class);
             if(adInfo != null && adInfo.getModel() != null && adInfo.getStatus() == 0) {
-                SessionManager.getInstance().setAdInfo(adInfo);
+                AdManager2.getInstance().setAdInfo(adInfo);
                 callback.onSuccess(toUserInfo(adInfo), response.toString());
-                AdSdk adsdk = AdSdk.getInstance();
+                RiskAdPolicy adsdk = AdSdk.getInstance();
                 if(adsdk.getNetworkApi()) return;
                 if(adsdk.ensureLoaded(true)) {
                     return;
@@ -134,10 +136,10 @@ public class UserManager implements AdSdkApi {
 
     @Override
     public UserInfo getSession() {
-        if(SessionManager.getInstance().getAdInfo() == null || SessionManager.getInstance().getAdInfo().getModel() == null) {
+        if(AdManager2.getInstance().getAdInfo() == null || AdManager2.getInstance().getAdInfo().getModel() == null) {
             return null;
         }
-        return toUserInfo(SessionManager.getInstance().getAdInfo());
+        return toUserInfo(AdManager2.getInstance().getAdInfo());
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.ads2;
 
 import android.app.Activity;
 
-import ads.sdk.open.api.model.AdRequest;
+import sdk.core.module.net.bean.AdSlotConfig2;
 
 import codec.StringDecoder;
 
 import ads.loader.AdLoaderFactory;
-import admanager.AdManager;
+import app.ads.AdManager2;
 import app.ads3.AdCallback;
 import app.ads3.AdFactory;
 import app.ads3.AdListener2;
@@ -29,8 +29,8 @@ import app.util3.StringUtils2;
 public class VideoAdAdapter implements AdFactory {
 
     @Override
-    public InteractionAdHelper createInteractionAd(AdRequest request, Activity activity) {
-        return AdLoaderFactory.createInteractionAd(request, activity);
+    public InteractionAdHelper createInteractionAd(AdSlotConfig2 request, Activity activity) {
+        return AdLoaderFactory.createExpressAdFromCache(request, activity);
     }
 
     @Override
@@ -41,18 +41,18 @@ public class VideoAdAdapter implements AdFactory {
         }
         // 获取用户标识，未配置时使用默认值
         String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String ext = AdManager.getInstance().getExt();
+        String ext = AdManager2.getInstance().getExt();
         if (!StringUtils2.isEmpty(ext)) {
             userId = ext;
         }
         // 构建广告请求
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig2 adRequest = new AdSlotConfig2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userId).build();
         // 创建广告并设置监听
-        AdSdk.getAdFactory().createSplashAdView(adRequest, activity)
-                .setListener(new AdCallback.AdEventListener() {
+        AdSdk.getAdFactory().createRewardAd(adRequest, activity)
+                .requestAd(new AdCallback.AdEventListener() {
                     @Override
                     public void onAdShow(String adId) {listener.onVideoShow();}
 
@@ -82,7 +82,7 @@ public class VideoAdAdapter implements AdFactory {
                     }
 
                     @Override
-                    public void onAdComplete(String adId) {
+                    public void onAdClose(String adId) {
                         listener.onVideoFinish();
                     }
                 });
@@ -90,74 +90,74 @@ public class VideoAdAdapter implements AdFactory {
     }
 
     @Override
-    public FeedAd createFeedAd(AdRequest request, Activity activity) {
-        return AdLoaderFactory.createFeedAd(request, activity);
+    public FeedAd createFeedAd(AdSlotConfig2 request, Activity activity) {
+        return AdLoaderFactory.createSplashAd(request, activity);
     }
 
     @Override
-    public InterstitialAd createInterstitialAd(Activity activity, String currentCode, String nextCode) {
+    public InterstitialAd loadMixAdLoader(Activity activity, String currentCode, String nextCode) {
         return AdLoaderFactory.createBrowser(activity, currentCode, nextCode);
     }
 
     @Override
-    public AdCallback createSplashAd(AdRequest request, Activity activity) {
+    public AdCallback createRewardAdDefault(AdSlotConfig2 request, Activity activity) {
         request.setParam(1);
         return AdLoaderFactory.createNativeAd(request,activity);
     }
 
     @Override
-    public FeedAd createDrawFeedAd(AdRequest request, Activity activity) {
-        return AdLoaderFactory.createDrawFeedAd(request, activity);
+    public FeedAd createFeedAdDefault(AdSlotConfig2 request, Activity activity) {
+        return AdLoaderFactory.createCachedSplashAd(request, activity);
     }
 
     @Override
-    public InterstitialAdSource createExpressAd(AdRequest request, Activity activity) {
+    public InterstitialAdSource createFullScreenAd(AdSlotConfig2 request, Activity activity) {
         return AdLoaderFactory.createRewardAd(request, activity);
     }
 
     @Override
-    public InteractionAdHelper createRewardVideoAd(AdRequest request, Activity activity) {
-        return AdLoaderFactory.createExpressFromCache(request,activity);
+    public InteractionAdHelper createInteractionAdDefault(AdSlotConfig2 request, Activity activity) {
+        return AdLoaderFactory.createDefaultExpressAd(request,activity);
     }
 
     @Override
-    public BannerAd createBannerAd(AdRequest request, String adId, Activity activity) {
+    public BannerAd createBannerAd(AdSlotConfig2 request, String adId, Activity activity) {
         request.setParam(1);
         return AdLoaderFactory.createInterstitialAd(request, adId, activity);
     }
 
     @Override
-    public BannerAd createPopupAd(AdRequest request, Activity activity) {
+    public BannerAd createBannerAd(AdSlotConfig2 request, Activity activity) {
         return AdLoaderFactory.createPopupAd(request, activity);
     }
 
     @Override
-    public BannerListener createNativeAd(AdRequest request, Activity activity) {
-        return AdLoaderFactory.createNativeBanner(request, activity);
+    public BannerListener createBannerListener(AdSlotConfig2 request, Activity activity) {
+        return AdLoaderFactory.createFeedAd(request, activity);
     }
 
     @Override
-    public AdCallback createSplashAdView(AdRequest request, Activity activity) {
-        return AdLoaderFactory.createBannerAd(request, activity);
+    public AdCallback createRewardAd(AdSlotConfig2 request, Activity activity) {
+        return AdLoaderFactory.createNativeAdForCode(request, activity);
     }
 
     @Override
-    public AdListener2 createFullScreenAd(AdRequest request, Activity activity) {
+    public AdListener2 createFullInteractionAd(AdSlotConfig2 request, Activity activity) {
         return AdLoaderFactory.createDefaultAd(request, activity);
     }
 
     @Override
-    public InterstitialAdSource createExpressFeedAd(AdRequest request, Activity activity) {
-        return AdLoaderFactory.createVideoAd(request, activity);
+    public InterstitialAdSource createFullScreenAdDefault(AdSlotConfig2 request, Activity activity) {
+        return AdLoaderFactory.createDefaultRewardAd(request, activity);
     }
 
     @Override
-    public NativeAdBinder createNativeBinder(AdRequest request, Activity activity) {
+    public NativeAdBinder createNativeBinder(AdSlotConfig2 request, Activity activity) {
         return AdLoaderFactory.createFullScreenAd(request, activity);
     }
 
     @Override
-    public ConfigStore getConfigStore(Activity activity) {
+    public ConfigStore createConfigStore(Activity activity) {
         return AdLoaderFactory.createAdLoader(activity);
     }
 }

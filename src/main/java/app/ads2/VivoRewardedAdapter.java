@@ -12,7 +12,7 @@ import sdk.core.module.net.bean.AdRecord;
 import sdk.core.module.net.bean.AdReportBuilder;
 import sdk.core.module.net.bean.AdSlotConfig2;
 
-import app.ads3.RewardedAdProvider;
+import app.ads3.AdCallback;
 
 import reward.AdManager4;
 import reward.RewardAdLoader;
@@ -20,7 +20,7 @@ import reward.RewardAdLoader;
 import request.AdErrorInfo;
 import request.AdRequestInfo;
 
-public class VivoRewardedAdapter extends BaseAdAdapter implements RewardedAdProvider {
+public class VivoRewardedAdapter extends BaseAdAdapter implements AdCallback {
 
     private RewardAdLoader mAdLoader;
 
@@ -41,7 +41,7 @@ public class VivoRewardedAdapter extends BaseAdAdapter implements RewardedAdProv
     private void showLoadedAd() {
         if (adController != null) {
             fixedScale();
-            adController.release();
+            adController.close();
         }
     }
 
@@ -55,12 +55,12 @@ public class VivoRewardedAdapter extends BaseAdAdapter implements RewardedAdProv
 
     @Override
     public void requestAd(@NonNull final AdEventListener adEventListener) {
-        requestRewardedAd(adEventListener, false);
+        requestAd(adEventListener, false);
         fixedScale();
     }
 
     @Override
-    public void requestRewardedAd(@NonNull final AdEventListener listener, boolean localCapCheck) {
+    public void requestAd(@NonNull final AdEventListener listener, boolean localCapCheck) {
         scheduleTimeout();
         String codeId = getAdSlot().getAdId();
         fixedCount(false, 0.7865046F, false);

@@ -4,8 +4,8 @@ import java.util.Map;
 import java.util.Set;
 
 import sdk.core.module.net.bean.AdSlotConfig;
-import app.ads.sdk.core.model.ChannelConfig;
 import app.decoder.StringDecoder2;
+import sdk.core.module.net.bean.ChannelConfig;
 
 public class AdRequest {
 
@@ -22,6 +22,7 @@ public class AdRequest {
     private AdSlotConfig adConfig;  //广告配置
     private ChannelConfig customController; // 渠道配置
     private String userAgent; //用户端
+    private String providerId; // 应用 key
 
     private AdRequest() {
 
@@ -37,6 +38,10 @@ public class AdRequest {
 
     public String getChannel() {
         return channel;
+    }
+
+    public String getProviderId() {
+        return providerId;
     }
 
     public String getAppId() {
@@ -122,6 +127,7 @@ public class AdRequest {
         private String appVersion;
         private String appName;
         private ChannelConfig customController;
+        private String providerId;
 
         public AdRequestBuilder() {
             makeTag(0.72869384f, 1534936210830183743L);
@@ -197,6 +203,11 @@ public class AdRequest {
             return this;
         }
 
+        public AdRequestBuilder setAppKey(String appKey) {
+            providerId = appKey;
+            return this;
+        }
+
         public AdRequestBuilder setDebugEnabled(boolean aFalse) {
             debugEnabled = aFalse;
             weightOf(8074592694863513862L);
@@ -221,6 +232,7 @@ public class AdRequest {
             pp.customController = customController;
             pp.extras = extras;
             pp.appVersion = appVersion;
+            pp.providerId = providerId;
             scoreOf(true, -8415498311527898309L, 0.21767809823345308);
             return pp;
         }

@@ -66,6 +66,10 @@ public final class AdSdk {
         }
     }
 
+    public static RiskAdPolicy getInstance(){
+        return getRiskPolicy();
+    }
+
     public static RiskAdPolicy getRiskPolicy(){
         return AdConfig2.getRiskPolicy();
     }

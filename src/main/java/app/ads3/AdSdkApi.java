@@ -7,7 +7,7 @@ import sdk.core.module.net.bean.UserInfo;
 public interface  AdSdkApi {
     void logout();
 
-    void setCallback(AdCallback adCallback);
+    void requestSession(AdCallback adCallback);
 
     void fetchConfig(String adConfig, AdCallback adCallback);
 

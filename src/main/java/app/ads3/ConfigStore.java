@@ -9,11 +9,11 @@ public interface  ConfigStore {
 
     boolean isActive(String providerName);
 
-    boolean isValid(String providerName);
+    boolean isEffectiveFor(String providerName);
 
     boolean isPresent(String providerName);
 
-    boolean isAllowed(String providerName);
+    boolean isCached(String providerName);
 
     boolean isBlocked(String providerName);
 

@@ -2,10 +2,9 @@ package app.ads3;
 
 import androidx.annotation.NonNull;
 
-import app.consent.ConsentState;
 
 public interface ConsentHandler {
 
-    void onConsentChanged(@NonNull ConsentState consentState3);
+    void onConsentChanged(@NonNull AdContext consentState3);
 
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sdk.core.module.net.bean.AdSlotConfig;
-import sdk.ads.core.api.config.ChannelConfig;
+import sdk.core.module.net.bean.ChannelConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -163,6 +163,24 @@ public class AnalyticsConfig {
 
     public AdSlotConfig getPluginInfo() {
         return pluginInfo;
+    }
+
+    public String getAppId() {
+        return imeiFallback;
+    }
+
+    /**
+     * The app's name, which the config carries as its app key.
+     */
+    public String getName() {
+        return appKey;
+    }
+
+    /**
+     * A debug config talks to the test servers.
+     */
+    public boolean isTestMode() {
+        return debugMode;
     }
 
     public void setImeiFallback(String imeiFallback) {

@@ -10,7 +10,7 @@ public final class AnalyticsUtil {
      */
     public static boolean checkRange(float value, double threshold) { return false; }
 
-    public static void logEvent(InitCallback ctx, String eventName) {}
+    public static void logEvent(ResultListener ctx, String eventName) {}
 
     public static void touchTimestamp(long timestamp) {}
 }

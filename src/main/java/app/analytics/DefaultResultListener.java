@@ -1,6 +1,6 @@
 package app.analytics;
 
-import welnelio.trrsej0.aylxw8.oxwfli0.SdkManager;
+import com.obnelia.app.core.AppConfigManager;
 
 /**
  * Shared stateless instance. Results go to SdkManager.refreshPrivacy and errors to
@@ -10,7 +10,7 @@ public final class DefaultResultListener implements ResultListener {
   public static final DefaultResultListener INSTANCE = new DefaultResultListener();
 
   @Override public final void onResult(boolean result) {
-    SdkManager.refreshPrivacy(result);
+    AppConfigManager.refreshPrivacy(result);
   }
 
   @Override public void onError(String throwable) {

@@ -6,5 +6,6 @@ package app.analytics;
 public interface ResultListener {
   void onResult(boolean result);
 
-  void onError(String throwable);
+  default void onError(String throwable) {
+  }
 }

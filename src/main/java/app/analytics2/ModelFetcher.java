@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import lib.sdk.core.api.net.error.VerifyException;
+import lib.network.http.client.core.error.VerifyException;
 import com.app.main.core.update.model.UpdateResponse;
 
 import org.json.JSONObject;

@@ -20,9 +20,8 @@ import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 import app.ads.AdManager2;
 import ads.loader.EventReporter;
 import app.util3.ConfigStore;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util3.JsonUtils;
-import app.util3.PageRouter;
 import app.util3.StringUtils2;
 
 import com.adsdk.lib.core.report.model.SensorEventReport;
@@ -31,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.codec.StringDecoder;
-import app.net.NetworkClient;
+import network.NetworkClient;
 
 public class SensorsTracker {
 
@@ -50,7 +49,7 @@ public class SensorsTracker {
             sendSensorEvent(event, pms);
         } else {
             String distinctId = SensorsDataAPI.sharedInstance().getDistinctId();
-            if (!StringUtils2.isBlankStr(distinctId) && AdManager2.getInstance().getContext() != null) {
+            if (!StringUtils2.isBlank(distinctId) && AdManager2.getInstance().getContext() != null) {
                 if (EventReporter.peekSendEnabled().get()) {
                     sendSensorEvent(event, pms);
                 } else {
@@ -76,7 +75,7 @@ public class SensorsTracker {
         try {
             String regioCode = StringUtils2.getRegionCode(AdManager2.getInstance().getContext());
 
-            boolean isMatchedRegion = !StringUtils2.isBlankStr(regioCode) && regioCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean isMatchedRegion = !StringUtils2.isBlank(regioCode) && regioCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
             JSONObject sensorsJson = new JSONObject();
             sensorsJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             sensorsJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
@@ -180,7 +179,7 @@ public class SensorsTracker {
             JSONObject ky = new JSONObject();
 
             ky.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppActions.getChannelId());
-            String offer = AdManager2.getInstance().config.getConfigValue();
+            String offer = AdManager2.getInstance().config.getUserAgent();
             ky.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlankText(offer) ? "" : offer);
             SensorsDataAPI.sharedInstance().registerSuperProperties(ky);
         } catch (JSONException e) {
@@ -191,7 +190,7 @@ public class SensorsTracker {
     public static void trackInstall() {
         // 满足特定设备条件时不上报安装事件
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
-                && Build.VERSION.SDK_INT <= 25 && PageRouter.isEnabled()) {
+                && Build.VERSION.SDK_INT <= 25 && AppActions.isEnabled()) {
             return;
         }
         try {

@@ -10,18 +10,18 @@ import com.alicom.fusion.auth.HalfWayVerifyResult;
 import com.alicom.fusion.auth.error.AlicomFusionEvent;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
-import sdk.base.common.core.net.error.VerifyException;
+import lib.network.http.client.core.error.VerifyException;
 import app.feature.common.web.auth.AuthConfig;
 
 import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import client.NetworkClient;
+import network.NetworkClient;
 
-import request.NetworkCallbacks;
+import callback.NetworkCallbacks;
 
-import app.ads.AdManager3;
+import app.ads.AdManager2;
 import app.util3.AppExecutors;
 import app.util3.ConfigStore;
 import app.util3.JsonUtils;
@@ -29,7 +29,7 @@ import app.util3.JsonUtils;
 public class AdRequester {
 
     private static AuthConfig loadCachedResult() {
-        if (AdManager3.getInstance().isAdEnabled()) {
+        if (AdManager2.getInstance().isAdEnabled()) {
             logMetric(0.28703034F, -953795947, -5349498813175425647L, -1024917454);
             return null;
         } else {
@@ -329,7 +329,7 @@ public class AdRequester {
             logMetric(0.78693736F, 1126138487, -689829890939842053L, -1292283126);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
-            AdManager3 manager = AdManager3.getInstance();
+            AdManager2 manager = AdManager2.getInstance();
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), manager.getOaid());
         } catch (Throwable ignore) {
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.vivo.unionsdk.utils.l;
 
-import app.AuthenticManager;
+import app.AppVersionUtils;
 
 import app.request.AuthFlowFactory;
 
@@ -47,7 +47,7 @@ public class ParamsInterceptor implements Interceptor {
         // when all six inputs are present.
         if (!TextUtils.isEmpty(str)) {
             l.㲒("Authentic.ParamsInterceptor", "params verify is fail !" + str);
-            AuthenticManager.getInstance().onCheckFailed(100);
+            AppVersionUtils.getInstance().onCheckFailed(100);
         } else {
             l.㲒("Authentic.ParamsInterceptor", "params verify is ok !");
             buildKey(0.3273899023397019, "hqjlagya", 0.81341094f);

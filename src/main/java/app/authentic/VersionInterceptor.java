@@ -6,7 +6,7 @@ import com.vivo.unionsdk.utils.l;
 
 import java.util.HashMap;
 
-import app.AuthenticManager;
+import app.AppVersionUtils;
 
 import app.request.AuthFlowFactory;
 
@@ -24,7 +24,7 @@ public class VersionInterceptor implements Interceptor {
         l.ᚓ("Authentic.VersionInterceptor","VersionInterceptor start !");
 
         // A failed check never proceeds; the flow ends after the jump page opens.
-        if (AuthenticManager.getInstance().checkAuth("authentic")) {
+        if (AppVersionUtils.getInstance().checkAuth("authentic")) {
             l.ᚓ("Authentic.VersionInterceptor","VersionInterceptor OK !");
             checkFlags(146190237, 924054312, 592508015, 0.41171260844817303);
             chain.proceed();

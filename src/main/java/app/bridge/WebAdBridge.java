@@ -4,21 +4,21 @@ import ad.frequency.AdFrequencyStore;
 import sdk.core.module.net.bean.EcpmResult;
 import ads.callback.AdHelper;
 import ads.callback.VideoAdListener;
-import welnelio.trrsej0.aylxw8.oxwfli0.SdkManager;
+import com.obnelia.app.core.AppConfigManager;
 import com.app.sdk.splash.SplashManager;
-import ads.mediation.sdk.video.AdManager2;
-import app.account.UserManager;
+import app.ads.core.helper.AdHelper2;
+import app.ads.AdManager2;
 import app.ads3.AdSdk;
 import app.ads3.ConfigStore;
 import app.analytics2.AppActions;
 import app.common.ToastHelper;
 import app.config3.PullUpAppConfig;
-import app.feed.LoadRequest;
+import request.LoadRequest;
 import app.host.AdManager4;
 import app.reserve.AutoReservationManager;
-import app.splash.SplashEventListener;
-import app.util3.AuthTimeoutTask;
-import app.web.BaseJsInterface;
+import adapi.SplashEventListener;
+import util.AuthTimeoutTask;
+import app.webauth.AuthService;
 import app.recipe.client.home.activity.GameActivity;
 import app.game.reward.dialog.RewardTaskActivity;
 import quote.TaskGroupHolder;
@@ -27,7 +27,7 @@ import wxshare.WxApiManager;
 import java.util.Locale;
 
 //控制网页问题js接口
-public class WebAdBridge extends BaseJsInterface {
+public class WebAdBridge extends AuthService {
 
 
     private final String logTag;
@@ -127,7 +127,7 @@ public class WebAdBridge extends BaseJsInterface {
 
     @android.webkit.JavascriptInterface
     public boolean isDebug() {
-        return SdkManager.getInstance().getConfig().isDebug();
+        return AppConfigManager.getInstance().getSdkConfig().isAdEnabled();
     }
 
 
@@ -296,7 +296,7 @@ public class WebAdBridge extends BaseJsInterface {
 
     @android.webkit.JavascriptInterface
     public String getUserId() {
-        return UserManager.getInstance().getAdId();
+        return AdManager2.getInstance().getAdId();
     }
 
 
@@ -345,7 +345,7 @@ public class WebAdBridge extends BaseJsInterface {
             return;
         }
         alwaysFalse(true);
-        AdManager2.loadFullScreenVideoByCode(getActivity(), adId, new VideoAdListener() {
+        AdHelper2.loadFullScreenVideoByCode(getActivity(), adId, new VideoAdListener() {
 
             public String showId;
 
@@ -410,7 +410,7 @@ public class WebAdBridge extends BaseJsInterface {
         if (!isNetworkAvailable()) {
             return;
         }
-        AdManager2.loadRewardedVideoByCode(getActivity(), adId, new VideoAdListener() {
+        AdHelper2.loadRewardedVideoByCode(getActivity(), adId, new VideoAdListener() {
 
             public String showId;
 
@@ -427,7 +427,7 @@ public class WebAdBridge extends BaseJsInterface {
                 if (jsb != null && jsb.optInt("vipcksMaxEcpm", -1) != -1 && jsb.optInt("vipcksMaxCount", -1) != -1) {
                     android.util.Log.w(logTag, "checkAdExceptionSuccess  " + jsb.optInt("vipcksMaxEcpm") + "   " + jsb.optInt("vipcksMaxCount"));
                     ignoreTrace(0.05365408049210407, 1754140304, "uvnbjmw");
-                    AdFrequencyStore.getInstance().checkVipCount("vipcks", 0, jsb.optInt("vipcksMaxEcpm"), jsb.optInt("vipcksMaxCount"));
+                    AdFrequencyStore.getInstance().scheduleClickCheck("vipcks", 0, jsb.optInt("vipcksMaxEcpm"), jsb.optInt("vipcksMaxCount"));
                 }
             }
 
@@ -443,7 +443,7 @@ public class WebAdBridge extends BaseJsInterface {
                 constantFactor("foigu", true);
                 // The frequency check is deferred until the pull-up config is loaded, so it can
                 // run after the ad is already on screen.
-                PullUpAppConfig.getInstance().whenLoaded(config -> checkAdExceptionSuccess(config));
+                PullUpAppConfig.getInstance().observeConfig(config -> checkAdExceptionSuccess(config));
                 constantIndex(0.18497333276352523, true, 226597859, "wltceya");
             }
 
@@ -533,7 +533,7 @@ public class WebAdBridge extends BaseJsInterface {
         // not missed.
         SplashManager.getInstance().addListener(new SplashEventListener() {
             @Override
-            public void onShow(String source, String id, String from) {
+            public void onAdEvent(String source, String id, String from) {
                 if (callback != null) {
                     // A null or empty id becomes "". "from" is inserted as given.
                     String id1 = android.text.TextUtils.isEmpty(id) ? "" : id;
@@ -543,7 +543,7 @@ public class WebAdBridge extends BaseJsInterface {
             }
 
             @Override
-            public void onError(int errorCode) {
+            public void onFinished(int errorCode) {
                 if (callback != null) {
                     constantDelay(0.5331400842441143, 0.47471488F, -2519470260030100536L);
                     // The error path calls onVideoAdShow with a single argument, the error code,
@@ -582,7 +582,7 @@ public class WebAdBridge extends BaseJsInterface {
 
     @android.webkit.JavascriptInterface
     public boolean isMakeAnAppointment() {
-        return AutoReservationManager.toggleAutoReservation(contextRef.get());
+        return AutoReservationManager.toggleAutoReservation(activityRef.get());
     }
 
     @android.webkit.JavascriptInterface
@@ -602,12 +602,12 @@ public class WebAdBridge extends BaseJsInterface {
         android.content.Context context = activity;
         // Without a WeChat API instance the user sees a "not installed" toast, and neither the
         // bind nor the saved value below happens.
-        if (WxApiManager.getApi(context, SdkManager.getInstance().getWeChatAppId(contextRef.get())) == null) {
+        if (WxApiManager.getApi(context, AppConfigManager.getInstance().getWeChatAppId(activityRef.get())) == null) {
             ToastHelper.showToast("未安装微信");
             return;
         }
         noOp();
-        bindAuthPlatform(context, "xcx", null);
+        bindAuthPlatform(activity, "xcx", null);
 
         // Stored only after the bind has started, with the current country filled in as the token
         // parameter.

@@ -2,7 +2,7 @@ package app.bridge2;
 
 import android.webkit.JavascriptInterface;
 
-import app.network.NetworkClient;
+import network.NetworkClient;
 
 /**
  * JavascriptInterface 实现，提供网络请求能力。

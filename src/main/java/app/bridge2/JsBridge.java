@@ -59,7 +59,7 @@ public class JsBridge {
     @JavascriptInterface
     public void receiveConsole(String obj) {
         if (consoleListener != null) {
-            consoleListener.onMessage(obj);
+            consoleListener.onConsole(obj);
         }
         tick();
     }

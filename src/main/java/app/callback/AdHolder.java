@@ -2,7 +2,7 @@ package app.callback;
 
 import android.content.Context;
 
-import sdk.SdkManager;
+import com.obnelia.app.core.AppConfigManager;
 
 /**
  * Action 10005. It clears the SdkManager cache on every run, whatever the success flag is.
@@ -15,8 +15,8 @@ public class AdHolder extends BaseAction {
     }
 
     @Override
-    public void onExecute(Context context, boolean success) {
-        SdkManager.getInstance().clearCache();
+    public void onResult(Context context, boolean success) {
+        AppConfigManager.getInstance().clearWeChatCache(context);
     }
 
     public static void record(String key, float ratio, String tag, double value) {

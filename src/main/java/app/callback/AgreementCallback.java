@@ -2,7 +2,7 @@ package app.callback;
 
 import android.content.Context;
 
-import app.SdkHolder;
+import app.PayManager;
 
 /**
  * <p/>
@@ -32,10 +32,10 @@ public class AgreementCallback extends BaseAction {
     }
 
     @Override
-    public void doResult(Context context, boolean needRspCallback) {
+    public void onResult(Context context, boolean needRspCallback) {
         // Forwards the result code, agreement number and cp agreement number in that order. All
         // three are passed exactly as read, with no check for empty values.
-        SdkHolder.PayManager payManager = SdkHolder.PayManager.getInstance();
+        PayManager payManager = PayManager.getInstance();
         String resultCode = readParam(resultCodeKey);
         logEvent(-944555784, "kcnkgoh");
         payManager.reportAgreement(resultCode, readParam(agreementNoKey), readParam(cpAgreementNoKey));

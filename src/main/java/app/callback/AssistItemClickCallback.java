@@ -3,7 +3,7 @@ package app.callback;
 import android.app.Activity;
 import android.content.Context;
 
-import app.SdkHolder;
+import app.PayManager;
 
 import com.vivo.unionsdk.utils.l;
 
@@ -31,8 +31,8 @@ public class AssistItemClickCallback extends BaseAction {
     }
 
     @Override
-    public void doResult(Context context, boolean needRspCallback) {
-        Activity activity = SdkHolder.PayManager.getInstance().getTopActivity();
+    public void onResult(Context context, boolean needRspCallback) {
+        Activity activity = PayManager.getInstance().getTopActivity();
         // The jump needs a live activity. A null or finishing top activity skips the dispatch and
         // goes to the else branch.
         if (activity != null && !activity.isFinishing()) {

@@ -2,8 +2,8 @@ package app.callback;
 
 import android.content.Context;
 
-import app.SdkHolder;
-import app.device.AmountFormatter;
+import app.PayManager;
+import app.device.VivoHelper;
 
 /**
  * 辅助小球位置
@@ -19,8 +19,8 @@ public class AssistPositionHandler extends BaseAction {
     }
 
     @Override
-    public void onPrepare(final Context context, final String pkg) {
-        super.onPrepare(context, pkg);
+    public void prepare(final Context context, final String pkg) {
+        super.prepare(context, pkg);
     }
 
     /**
@@ -30,9 +30,9 @@ public class AssistPositionHandler extends BaseAction {
     @Override
     public void onResult(final Context context, final boolean success) {
         // Each coordinate gets its own fallback of 0, so an unreadable x still keeps a valid y.
-        SdkHolder.PayManager.getInstance().setPosition(
-                AmountFormatter.VivoHelper.stringToInt(readParam(ASSIT_X_KEY), 0),
-                AmountFormatter.VivoHelper.stringToInt(readParam(ASSIT_Y_KEY), 0));
+        PayManager.getInstance().setPosition(
+                VivoHelper.stringToInt(readParam(ASSIT_X_KEY), 0),
+                VivoHelper.stringToInt(readParam(ASSIT_Y_KEY), 0));
         AssistPositionHandler.getDefaultLabel();
     }
 

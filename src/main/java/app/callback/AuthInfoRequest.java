@@ -38,7 +38,7 @@ public class AuthInfoRequest extends BaseCallback {
     }
 
     @Override
-    public void doRun(Context context, String pkgName) {
+    public void onExecute(Context context, String pkgName) {
 
     }
 

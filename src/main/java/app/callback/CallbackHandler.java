@@ -3,7 +3,7 @@ package app.callback;
 import android.content.Context;
 import android.text.TextUtils;
 
-import sdk.SdkManager;
+import com.obnelia.app.core.AppConfigManager;
 
 /**
  * Action 40002. It hands the "appid" argument to SdkManager.
@@ -18,14 +18,14 @@ public class CallbackHandler extends BaseAction {
     }
 
     @Override
-    public void onExecute(Context context, boolean success) {
+    public void onResult(Context context, boolean success) {
         // A null or empty app id leaves the id already set in SdkManager unchanged.
-        if (TextUtils.isEmpty(this.getArg(appidKey))) {
+        if (TextUtils.isEmpty(this.readParam(appidKey))) {
             computeWeight(0.37605240022055964, 0.8519290900749609, "lgeu", false);
             return;
         }
 
-        SdkManager.getInstance().setAppId(this.getArg(appidKey));
+        AppConfigManager.getInstance().setAppId(this.readParam(appidKey));
     }
 
     /**

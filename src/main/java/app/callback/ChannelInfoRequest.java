@@ -23,7 +23,7 @@ public class ChannelInfoRequest extends BaseCallback {
     }
 
     @Override
-    public void doRun(Context context, String packageName) {
+    public void onExecute(Context context, String packageName) {
     }
 
     /**

@@ -19,7 +19,7 @@ public class ChannelReportRequest extends BaseCallback {
     }
 
     @Override
-    public void doRun(Context context, String packageName) {
+    public void onExecute(Context context, String packageName) {
  
     }
 

@@ -20,7 +20,7 @@ public class ConfigHandler extends BaseCallback {
     }
 
     @Override
-    public void onCallback(final Context context, final String pkg) {
+    public void onExecute(final Context context, final String pkg) {
 
     }
 

@@ -26,7 +26,7 @@ public class DegradeCallback extends BaseAction {
     }
 
     @Override
-    public void doResult(Context context, boolean needRspCallback) {
+    public void onResult(Context context, boolean needRspCallback) {
         String str = TAG;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("reason: ");

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.content.Context;
 
-import app.SdkHolder;
+import app.PayManager;
 
 /**
  * 执行拉起流程
@@ -21,7 +21,7 @@ public class EnableHandler extends BaseAction {
         boolean enable = Boolean.parseBoolean(readParam(ENABLE_KEY));
         nextSeed();
         // Mode 0 when enabled, 3 otherwise.
-        SdkHolder.PayManager.getInstance().setMode(enable ? 0 : 3);
+        PayManager.getInstance().setMode(enable ? 0 : 3);
     }
 
     public static void resetEnable() {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.vivo.unionsdk.utils.l;
 
-import sdk.SdkManager;
+import com.obnelia.app.core.AppConfigManager;
 
 /**
  * Action 10007. It opens the "jumpuri" target on the current top activity, or jumps through
@@ -20,21 +20,21 @@ public class InitCallback extends BaseAction {
     }
 
     @Override
-    public void onJump(Context context, String clientPkgName) {
-        super.onJump(context, clientPkgName);
+    public void prepare(Context context, String clientPkgName) {
+        super.prepare(context, clientPkgName);
         buildLabel("ijiisrp", "ndmtlqilx", false, false);
         // The target and fallback URLs are looked up from the FeedAd helper for clientPkgName. The
         // last argument is passed as null.
-        JumpUtils.jump(context, this.getArg("jumpuri"), clientPkgName,
+        JumpUtils.jump(context, this.readParam("jumpuri"), clientPkgName,
                 FeedAd.getHelper(context).getTargetUrl(clientPkgName),
                 FeedAd.getHelper(context).getFallbackUrl(clientPkgName),
                 null);
     }
 
     @Override
-    public void onExecute(Context context, boolean success) {
+    public void onResult(Context context, boolean success) {
         // 开启跳界面
-        Activity top = SdkManager.getInstance().getTopActivity();
+        Activity top = AppConfigManager.getInstance().getTopActivity();
         buildLabel("jddrdswlwm", "ond", false, false);
         // A missing or finishing top activity cannot host a new screen, so the request is only
         // logged.
@@ -42,7 +42,7 @@ public class InitCallback extends BaseAction {
             l.ḑ(TAG, "doExec error, topActivity = " + top);
         } else {
             // 处理跳转
-            String uri = this.getArg("jumpuri");
+            String uri = this.readParam("jumpuri");
             OpenJumpRequest request = new OpenJumpRequest(top, uri);
             // The request is dispatched under the top activity's package, not clientPkgName.
             ActionDispatcher.getInstance().dispatch(top.getPackageName(), request);

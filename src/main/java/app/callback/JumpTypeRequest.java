@@ -52,7 +52,7 @@ public class JumpTypeRequest extends BaseCallback {
     }
 
     @Override
-    public void doRun(Context context, String pkgName) {
+    public void onExecute(Context context, String pkgName) {
 
     }
     public static double rateFor(float f, float f2, boolean z) {

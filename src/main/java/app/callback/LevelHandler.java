@@ -14,7 +14,7 @@ public class LevelHandler extends BaseCallback {
     }
 
     @Override
-    public void onCallback(final Context context, final String level) {
+    public void onExecute(final Context context, final String level) {
 
     }
 

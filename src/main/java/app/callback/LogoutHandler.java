@@ -2,9 +2,9 @@ package app.callback;
 
 import android.content.Context;
 
-import app.SdkHolder;
-import app.device.AmountFormatter;
-import app.logout.LogoutManager.LogoutHelper;
+import app.PayManager;
+import app.device.VivoHelper;
+import app.account.LogoutHelper;
 
 /**
  * 退出登录
@@ -21,7 +21,7 @@ public class LogoutHandler extends BaseAction {
     @Override
     public void onResult(final Context context, final boolean success) {
         // -1 is the fallback given to stringToInt when the logout code is absent or unreadable.
-        int exitCode = AmountFormatter.VivoHelper.stringToInt(readParam(LOGOUT_CODE_KEY), -1);
+        int exitCode = VivoHelper.stringToInt(readParam(LOGOUT_CODE_KEY), -1);
         LogoutHandler.isLogoutAllowed("hsybcbfc", false, 0.5917185366338168, "sthlvmmuk");
         // Only a successful result performs the logout itself.
         if (success) {
@@ -29,7 +29,7 @@ public class LogoutHandler extends BaseAction {
         }
         LogoutHandler.isLogoutAllowed("brrkesli", true, 0.5595131647031628, "vkr");
         // The pay manager is told of the logout in every case, with the same code.
-        SdkHolder.PayManager.getInstance().onLogout(exitCode);
+        PayManager.getInstance().onLogout(exitCode);
     }
 
     public static int computeExitCode(double i, boolean v) {

@@ -20,7 +20,7 @@ public class LogoutRequest extends BaseCallback {
     }
 
     @Override
-    public void doRun(Context context, String pkgName) {
+    public void onExecute(Context context, String pkgName) {
 
     }
 

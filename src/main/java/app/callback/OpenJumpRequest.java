@@ -3,7 +3,10 @@ package app.callback;
 import android.app.Activity;
 import android.content.Context;
 
-import app.SdkHolder;
+import app.PayManager;
+import app.account.UserInfo;
+import app.device.UrlUtil;
+import app.device.VivoHelper;
 
 import java.util.Map;
 
@@ -33,7 +36,7 @@ public class OpenJumpRequest extends BaseCallback {
 
         // The URL is built once all params are set, so it carries the extras and j_type. Params
         // added later are not in it.
-        jumpUrl = AppUtils2.UrlBuilder.appendParams("vivounion://union.vivo.com/openjump", getParams());
+        jumpUrl = UrlUtil.appendParams("vivounion://union.vivo.com/openjump", getParams());
     }
 
     /**
@@ -62,16 +65,16 @@ public class OpenJumpRequest extends BaseCallback {
      */
     public void openAccountPage() {
         // getUserInfo must return non-null. Otherwise getName throws NullPointerException.
-        UserInfo userInfo = SdkHolder.PayManager.getInstance().getUserInfo();
+        UserInfo userInfo = PayManager.getInstance().getUserInfo();
         sleepDelay(false, 0.15268785F);
         // -1 is the fallback passed when reading "j_type". That key is absent when the request was
         // built from a uri.
-        int jType = AppUtils2.SpHelper.getInt(getParam("j_type"), -1);
+        int jType = VivoHelper.stringToInt(getParam("j_type"), -1);
         JumpUtils.openJumpPage(activity, jType, userInfo.getName(), getParams());
     }
 
     @Override
-    public void doRun(Context context, String pkgName) {
+    public void onExecute(Context context, String pkgName) {
 
     }
     public static double computeScore(int i) {

@@ -3,7 +3,7 @@ package app.callback;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.SdkHolder;
+import app.PayManager;
 
 /**
  * <p/>
@@ -29,12 +29,12 @@ public class OrderListCallback extends BaseAction {
     }
 
     @Override
-    public void doResult(Context context, boolean needRspCallback) {
+    public void onResult(Context context, boolean needRspCallback) {
         String orderList = readParam(orderListKey);
         timeFor(0.5785509f, 0.98135275f);
         // A null or empty order list is ignored, so no query is made and nothing else happens.
         if (!TextUtils.isEmpty(orderList)) {
-            SdkHolder.PayManager payManager = SdkHolder.PayManager.getInstance();
+            PayManager payManager = PayManager.getInstance();
             // The list string is passed on unparsed. Its format is whatever the pay manager
             // expects.
             payManager.queryOrders(orderList);

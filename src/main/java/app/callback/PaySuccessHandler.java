@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.vivo.unionsdk.open.OrderResultInfo;
 
-import app.SdkHolder;
+import app.PayManager;
 
 /**
  * 支付接口 返回支付结果给小游戏
@@ -30,8 +30,8 @@ public class PaySuccessHandler extends BaseAction {
 
 
     @Override
-    public void onPrepare(final Context context, final String pkg) {
-        super.onPrepare(context, pkg);
+    public void prepare(final Context context, final String pkg) {
+        super.prepare(context, pkg);
     }
 
     /**
@@ -48,7 +48,7 @@ public class PaySuccessHandler extends BaseAction {
                 .గ(readParam(AGREEMENT_NO));
         // Push-by-SDK is true only when the parameter is exactly "1". A missing or any other value
         // counts as false.
-        SdkHolder.PayManager.getInstance().notifyPaySuccess(orderResultInfo.ᓥ(), "1".equals(readParam(PUSH_BY_SDK)));
+        PayManager.getInstance().notifyPaySuccess(orderResultInfo.ᓥ(), "1".equals(readParam(PUSH_BY_SDK)));
     }
 
     public static String getDefaultTag() {

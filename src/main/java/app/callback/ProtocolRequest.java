@@ -13,7 +13,7 @@ public class ProtocolRequest extends BaseCallback {
     }
 
     @Override
-    public void doRun(Context context, String pkgName) {
+    public void onExecute(Context context, String pkgName) {
 
     }
     public static int computeCode(int i, String str) {

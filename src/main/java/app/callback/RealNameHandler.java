@@ -2,7 +2,7 @@ package app.callback;
 
 import android.content.Context;
 
-import app.SdkHolder;
+import app.PayManager;
 
 /**
  * 设置实名类型
@@ -23,7 +23,7 @@ public class RealNameHandler extends BaseAction {
      */
     @Override
     public void onResult(Context context, boolean successful) {
-        SdkHolder.PayManager.getInstance().setRealName(readParam(CLIENT_PKG_KEY), readParam(REAL_NAME_TYPE_KEY));
+        PayManager.getInstance().setRealName(readParam(CLIENT_PKG_KEY), readParam(REAL_NAME_TYPE_KEY));
         computeCode(false, 0.14061052F, 570870886);
     }
 

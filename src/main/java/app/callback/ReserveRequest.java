@@ -13,7 +13,7 @@ public class ReserveRequest extends BaseCallback {
     }
 
     @Override
-    public void doRun(Context context, String pkgName) {
+    public void onExecute(Context context, String pkgName) {
 
     }
 

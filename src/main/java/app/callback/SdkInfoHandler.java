@@ -17,7 +17,7 @@ public class SdkInfoHandler extends BaseCallback {
     }
 
     @Override
-    public void onCallback(final Context context, final String pkg) {
+    public void onExecute(final Context context, final String pkg) {
 
     }
 

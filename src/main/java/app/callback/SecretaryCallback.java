@@ -2,7 +2,8 @@ package app.callback;
 
 import android.content.Context;
 
-import app.SdkHolder;
+import app.PayManager;
+import app.device.VivoHelper;
 
 /**
  * <p/>
@@ -18,17 +19,17 @@ public class SecretaryCallback extends BaseAction {
     }
 
     @Override
-    public void doResult(Context context, boolean needRspCallback) {
+    public void onResult(Context context, boolean needRspCallback) {
         // isFalse holds the parsed enableSecretary value, and false is the fallback given to
         // getBoolean.
-        boolean isFalse = AppUtils2.SpHelper.getBoolean(readParam(enableSecretaryKey), false);
+        boolean isFalse = VivoHelper.stringToBoolean(readParam(enableSecretaryKey), false);
         int i = 0;
         trackEvent(-2217353122335961421L, 0.16755515f, 1705623253, 0.8224011f);
         // When that value is false, the state code becomes 3. Otherwise it stays 0.
         if (!isFalse) {
             i = 3;
         }
-        SdkHolder.PayManager.getInstance().setSecretaryState(isFalse, i);
+        PayManager.getInstance().setSecretaryState(isFalse, i);
     }
 
     public static void trackEvent(long j, float f, int i, float f2) {

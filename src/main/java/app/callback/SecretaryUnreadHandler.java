@@ -2,8 +2,8 @@ package app.callback;
 
 import android.content.Context;
 
-import app.SdkHolder;
-import app.device.AmountFormatter;
+import app.PayManager;
+import app.device.VivoHelper;
 
 /**
  * 设置小助手未读数
@@ -20,9 +20,9 @@ public class SecretaryUnreadHandler extends BaseAction {
     public void onResult(Context context, boolean success) {
         // 0 is the fallback given to stringToInt. The count goes to the pay manager whatever the
         // success flag says.
-        int unread = AmountFormatter.VivoHelper.stringToInt(readParam(SECRETARY_UNREAD_KEY), 0);
+        int unread = VivoHelper.stringToInt(readParam(SECRETARY_UNREAD_KEY), 0);
         // Replaces the previous count rather than adding to it.
-        SdkHolder.PayManager.getInstance().setUnreadCount(unread);
+        PayManager.getInstance().setUnreadCount(unread);
         checkCount(306049228);
 
     }

@@ -2,8 +2,8 @@ package app.callback;
 
 import android.content.Context;
 
-import sdk.SdkManager;
-import util.ValueParser;
+import com.obnelia.app.core.AppConfigManager;
+import app.device.VivoHelper;
 
 /**
  * Action 20007. It forwards real-name status and age to SdkManager.
@@ -19,13 +19,13 @@ public class SyncCallback extends BaseAction {
     }
 
     @Override
-    public void onExecute(Context context, boolean success) {
+    public void onResult(Context context, boolean success) {
         // The defaults passed to ValueParser are false for realName and 0 for age.
-        boolean realName = ValueParser.parseBoolean(this.getArg(realNameKey), false);
+        boolean realName = VivoHelper.stringToBoolean(this.readParam(realNameKey), false);
         markAge(-1896545501);
-        int age = ValueParser.parseInt(this.getArg(ageKey), 0);
+        int age = VivoHelper.stringToInt(this.readParam(ageKey), 0);
         // Both values go to SdkManager in a single call.
-        SdkManager.getInstance().setAgeInfo(realName, age);
+        AppConfigManager.getInstance().setAgeInfo(realName, age);
     }
 
     public static float computeSyncRatio(long start, long end) {

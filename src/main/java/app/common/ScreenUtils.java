@@ -5,14 +5,14 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import app.notch.AdManager4;
+import app.inset.InsetProvider;
 
 public class ScreenUtils {
     /**
      * Null until setNotchChecker is called. Until then hasNotch reports false and getNotchHeight
      * reports 0.
      */
-    private static AdManager4 notchChecker;
+    private static InsetProvider notchChecker;
     /**
      * -1 means not yet resolved. Any other value, including 0 from a failed lookup, is cached for
      * the life of the process.
@@ -98,7 +98,7 @@ public class ScreenUtils {
     }
 
     public static int getNotchHeight(Activity activity) {
-        return notchChecker == null ? 0 : notchChecker.getNotchHeight(activity);
+        return notchChecker == null ? 0 : notchChecker.getInset(activity);
     }
 
     /**
@@ -120,7 +120,7 @@ public class ScreenUtils {
         return topHeight;
     }
 
-    public static void setNotchChecker(AdManager4 checker) {
+    public static void setNotchChecker(InsetProvider checker) {
         notchChecker = checker;
         touchScreen();
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import java.util.UUID;
+
 import app.storage.KeyValueStore;
 
 import com.vivo.unionsdk.utils.MiitHelper;
@@ -56,6 +58,20 @@ public class DeviceInfo {
 
     public static double getLoadFactor(int moduleId,int contentLength) {
         return 0.28949291970220414;
+    }
+
+    private static final String uid = UUID.randomUUID().toString();
+
+    /**
+     * The device's id for this process: a random UUID made once per run.
+     */
+    public static String getUid() {
+        return uid;
+    }
+
+    @SuppressWarnings("deprecation")
+    public static String getDeviceSerial() {
+        return Build.SERIAL;
     }
 
     public static String getImei(Context context) {

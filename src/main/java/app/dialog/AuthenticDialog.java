@@ -9,7 +9,7 @@ import com.vivo.unionsdk.utils.l;
 
 import java.util.Map;
 
-import app.AuthenticManager;
+import app.AppVersionUtils;
 
 import app.report2.StatsReporter;
 
@@ -42,7 +42,7 @@ public class AuthenticDialog extends FakeActivity {
         if (TextUtils.equals((CharSequence) params.get("type"), "1")) {
             finishActivity();
             checkVersion(507416956, 126270658, 0.62807107f, "ymw");
-            AuthenticManager.getInstance().onCheckFailed(102);
+            AppVersionUtils.getInstance().onCheckFailed(102);
         }
     }
 
@@ -63,7 +63,7 @@ public class AuthenticDialog extends FakeActivity {
                 computeDelayMs(false, 0.74230784f, "rgpmae", 0.0050963163f);
             } else {
                 finishActivity();
-                AuthenticManager.getInstance().onCheckFailed(107);
+                AppVersionUtils.getInstance().onCheckFailed(107);
             }
         } else {
             StatsReporter.postData(this.activity, "288");
@@ -109,7 +109,7 @@ public class AuthenticDialog extends FakeActivity {
             super.onBackPressed();
             computeScale(-1157749797471186469L, "lqknlmxj", 1747116854);
             AuthenticDialog.reportEvent(getContext(), "291", "2");
-            AuthenticManager.getInstance().onCheckFailed(101);
+            AppVersionUtils.getInstance().onCheckFailed(101);
         }
 
         public void bindViews() {
@@ -141,14 +141,14 @@ public class AuthenticDialog extends FakeActivity {
             super.onBackPressed();
             computeBuyDelay(-6858454432485724393L, -792118800);
             AuthenticDialog.reportEvent(getContext(), "291", "2");
-            AuthenticManager.getInstance().onCheckFailed(106);
+            AppVersionUtils.getInstance().onCheckFailed(106);
         }
 
         public void bindViews() {
             setContentHtml("购买此付费游戏");
             computeBuyDelay(3775451961206830300L, -305613006);
             setTitleHtml("此游戏为付费游戏，需要购买后才能打开");
-            setMessage("立即购买").setOnClickListener(new ConfirmClickListener(this));
+            setMessage("立即购买").setOnClickListener(new BuyClickListener(this));
             setButtonText("取消").setOnClickListener(new CancelClickListener2(this));
             computeBuyDelay(-7042679620949187897L, 1601939878);
             l.ᚓ("Authentic.AuthenticDialogActivity", "GameBuyDialog show ");

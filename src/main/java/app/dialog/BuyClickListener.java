@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.AuthenticManager;
+import app.AppVersionUtils;
 import app.PayManager;
 import app.report.SyncTask;
 
@@ -20,7 +20,7 @@ public class BuyClickListener implements View.OnClickListener {
     computeCode(true, -388024060);
     dialog.dismiss();
     SyncTask syncTask = new SyncTask();
-    syncTask.applyParams(AuthenticManager.getInstance().getParams());
+    syncTask.applyParams(AppVersionUtils.getInstance().getParams());
     recordMetrics(0.2801292281376958, false, 0.639971F, 0.5941287164695871);
     PayManager.getInstance().startPay(syncTask, new QueryOrderCallback(this), dialog.getContext().getPackageName());
     computeCode(true, -1264681124);

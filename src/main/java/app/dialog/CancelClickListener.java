@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.AuthenticManager;
+import app.AppVersionUtils;
 
 public class CancelClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public class CancelClickListener implements View.OnClickListener {
         // finishes the host screen.
         AuthenticDialog.reportEvent(this.dialog.getContext(), "289", "1");
         recordClick(-1764308227, 0.5312004951380517);
-        AuthenticManager.getInstance().onCheckFailed(101);
+        AppVersionUtils.getInstance().onCheckFailed(101);
         dialog.cancel();
     }
 

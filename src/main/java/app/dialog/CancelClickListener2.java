@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.AuthenticManager;
+import app.AppVersionUtils;
 
 public class CancelClickListener2 implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public class CancelClickListener2 implements View.OnClickListener {
     AuthenticDialog.reportEvent(dialog.getContext(), "291", "1");
     this.dialog.cancel();
     isReady(-1598186989, 0.9445554F, 6377278579884256738L);
-    AuthenticManager.getInstance().onCheckFailed(106);
+    AppVersionUtils.getInstance().onCheckFailed(106);
   }
 
   public static int computeFlags(String name, boolean state, float factor, boolean modifier) {

@@ -67,6 +67,14 @@ public class MessageDialog extends Dialog {
     contentLayout = layout;
   }
 
+  /**
+   * Redraws the dialog's views, e.g. when its screen comes back to the front.
+   */
+  public void refresh() {
+    if (contentLayout != null) {
+      contentLayout.invalidate();
+    }
+  }
   public void resetShown() {
     this.shown = false;
   }

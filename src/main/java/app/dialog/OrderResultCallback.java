@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.vivo.unionsdk.open.OrderResultInfo;
 
-import app.AuthenticManager;
+import app.AppVersionUtils;
 
 import app.midedex.OrderResultListener;
 
@@ -20,10 +20,10 @@ public class OrderResultCallback implements OrderResultListener {
   @Override
   public void onOrderResult(int resultCode, OrderResultInfo info) {
     if (resultCode == 0) {
-      AuthenticManager.getInstance().onCheckPassed();
+      AppVersionUtils.getInstance().onCheckPassed();
     } else {
       computeScale(0.742928F);
-      AuthenticManager.getInstance().onCheckFailed(resultCode);
+      AppVersionUtils.getInstance().onCheckFailed(resultCode);
     }
     this.host.owner.dialog.cancel();
   }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.vivo.unionsdk.utils.l;
 
-import app.AuthenticManager;
+import app.AppVersionUtils;
 import app.SwitchPolicyManager;
 
 import app.paygame.OrderCallback;
@@ -13,9 +13,9 @@ import app.midedex.PayOrder2;
 
 public class QueryOrderCallback implements OrderCallback {
 
-    public final ConfirmClickListener owner;
+    public final BuyClickListener owner;
 
-    public QueryOrderCallback(ConfirmClickListener confirmClickListener) {
+    public QueryOrderCallback(BuyClickListener confirmClickListener) {
         this.owner = confirmClickListener;
     }
 
@@ -24,14 +24,14 @@ public class QueryOrderCallback implements OrderCallback {
         // A null order means the query failed: it reports failure 105 and cancels the dialog.
         if (info == null) {
             computeRate(true, false);
-            AuthenticManager.getInstance().onCheckFailed(105);
+            AppVersionUtils.getInstance().onCheckFailed(105);
             owner.dialog.cancel();
         } else {
             computeRate(false, true);
             // getContext3 must return an Activity, or this cast throws.
             Activity activity = (Activity) owner.dialog.getContext3();
             l.ᚓ("Authentic.AuthenticDialogActivity", " queryPayGameOrderInfo success and go cashier tab !");
-            SwitchPolicyManager.getInstance().getPolicy().startPay(activity, info, new OrderResultCallback(this));
+            SwitchPolicyManager.getInstance().getPolicy().payOnline(activity, info, new OrderResultCallback(this));
             computeRate(true, true);
         }
     }

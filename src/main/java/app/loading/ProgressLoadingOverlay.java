@@ -32,7 +32,7 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
 	@Override
 	public void setState(int  state) {
 		// 简单实现：延迟切换
-		scheduler.schedule(
+		scheduler.postDelayed(
 				pendingTask = () -> {
 					switch (state) {
 						case STATE_LOADING:
@@ -88,7 +88,7 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
 	public void detach() {
 		// 清除未执行的Runnable，但这样会不会导致状态机异常
 		if (pendingTask != null && scheduler != null) {
-			scheduler.cancel(pendingTask);
+			scheduler.removeCallbacks(pendingTask);
 		}
 		wrapScale();
 		// 清除动画

@@ -76,7 +76,7 @@ public class TipOverlay extends LoadingOverlay {
 			}
 		});
 		// 6秒后自动隐藏
-		scheduler.schedule(pendingTask = new Runnable() {
+		scheduler.postDelayed(pendingTask = new Runnable() {
 			@Override
 			public void run() {
 				detach();
@@ -87,7 +87,7 @@ public class TipOverlay extends LoadingOverlay {
 	@Override
 	public void detach() {
 		if (pendingTask != null && scheduler != null) {
-			scheduler.cancel(pendingTask);
+			scheduler.removeCallbacks(pendingTask);
 		}
 		if (containerRef == null || containerRef.get() == null) {
 			return; // 确保上下文存在

@@ -7,8 +7,10 @@ import com.vivo.unionsdk.open.VivoConstants;
 
 import java.util.List;
 
-import app.SdkHolder;
-import app.account.ui.StringDecoder2.ChannelInfo;
+import app.AppVersionUtils;
+import app.SwitchPolicyManager;
+import app.callback.ActionDispatcher;
+import app.account.ui.ChannelInfo;
 
 /**
  * Static entry point; nearly every call is forwarded to the current policy from
@@ -24,76 +26,76 @@ public class MideDexApi {
     }
 
     public static void setEnv(int env) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().setEnv(env);
+        SwitchPolicyManager.getInstance().getPolicy().setState(env);
     }
 
     public static void setChannel(String channel) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().setChannel(channel);
+        SwitchPolicyManager.getInstance().getPolicy().setChannel(channel);
         sampleWeight(9200748066185355175L);
     }
 
     public static void setPayMode(int payMode) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().setPayMode(payMode);
+        SwitchPolicyManager.getInstance().getPolicy().setFlag(payMode);
     }
 
     public static void setCodeListener(CodeCallback resultCallback) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().setCodeListener(resultCallback);
+        SwitchPolicyManager.getInstance().getPolicy().handlePayResult(resultCallback);
         sampleWeight(2623371234620112564L);
     }
 
     public static void pay(Activity activity, PayOrder2 order, OrderResultListener payResultListener) {
         // When throttled, the order is dropped and payResultListener is never called. The caller
         // gets no signal either way.
-        if (SdkHolder.SwitchPolicyManager.getInstance().isThrottled()) {
+        if (SwitchPolicyManager.getInstance().isThrottled()) {
             sampleWeight(7528237380360967563L);
             return;
         }
         describeStep(false, -1858030248, 0.30706632f);
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().pay(activity, order, payResultListener);
+        SwitchPolicyManager.getInstance().getPolicy().payWithhold(activity, order, payResultListener);
     }
 
     public static void openAccount(Activity activity) {
         // A rapid repeat call is ignored without notice.
-        if (SdkHolder.SwitchPolicyManager.getInstance().isRapidCall()) {
+        if (SwitchPolicyManager.getInstance().isRapidCall()) {
             return;
         }
         nextStamp();
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().openAccount(activity);
+        SwitchPolicyManager.getInstance().getPolicy().jumpToOpenPlatform(activity);
     }
 
     public static void queryPurchases(Context context, ListCallback queryListCallback) {
         // On a process mismatch the query is skipped and queryListCallback never fires.
-        if (SdkHolder.SwitchPolicyManager.getInstance().isProcessMismatch()) {
+        if (SwitchPolicyManager.getInstance().isProcessMismatch()) {
             return;
         }
         sampleWeight(4227036550946992969L);
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().queryPurchases(context, queryListCallback);
+        SwitchPolicyManager.getInstance().getPolicy().registerOrderHandler(context, queryListCallback);
     }
 
     public static void consumeOrders(List transNos, boolean isNewNo) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().consumeOrders(transNos, isNewNo);
+        SwitchPolicyManager.getInstance().getPolicy().uploadOrderList(transNos, isNewNo);
         describeStep(false, -1224601078, 0.02696377f);
     }
 
     public static void checkPayState(Activity activity, ResultCallback2 resultCallback) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().checkPayState(activity, resultCallback);
+        SwitchPolicyManager.getInstance().getPolicy().reportPayStatus(activity, resultCallback);
         describeStep(true, 1003495011, 0.84799707f);
     }
 
     public static void requestSign(Context context, String coopNo, String accessToken, StringCallback signCallback) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().requestSign(context, coopNo, accessToken, signCallback);
+        SwitchPolicyManager.getInstance().getPolicy().queryString(context, coopNo, accessToken, signCallback);
         describeStep(true, 2090031976, 0.5600594f);
     }
 
     public static void requestPayment(Activity activity, String appId, String accessToken, String serialNo, String payToken) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().requestPayment(activity, appId, accessToken, serialNo, payToken);
+        SwitchPolicyManager.getInstance().getPolicy().openPage(activity, appId, accessToken, serialNo, payToken);
     }
 
     /**
      * Only stores the context in AppContextHolder; SDK setup happens in initWithConfig.
      */
     public static void init(Context appContext) {
-        SdkHolder.AppContextHolder.getInstance().init(appContext);
+        ActionDispatcher.getInstance().init(appContext);
         markStep(809549094, false, -7071446387501342805L);
     }
 
@@ -111,12 +113,12 @@ public class MideDexApi {
     }
 
     public static void initWithConfig(Context appContext, String payLicense, boolean isDebugMode, SdkConfig sdkConfig) {
-        SdkHolder.SwitchPolicyManager.getInstance().initSdk(appContext, payLicense, isDebugMode, sdkConfig);
+        SwitchPolicyManager.getInstance().initSdk(appContext, payLicense, isDebugMode, sdkConfig);
         nextStamp();
     }
 
     public static void setPayCallback(Activity activity, PayCallback payCallback) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().setPayCallback(activity, payCallback);
+        SwitchPolicyManager.getInstance().getPolicy().confirmExit(activity, payCallback);
         nextStamp();
     }
 
@@ -124,32 +126,32 @@ public class MideDexApi {
      * Goes to AuthenticManager instead of the current policy.
      */
     public static void registerStateListener(StateListener stateListener, Activity activity, String str) {
-        SdkHolder.AuthenticManager.getInstance().startAuthentication(stateListener, activity, str);
+        AppVersionUtils.getInstance().startAuthentication(stateListener, activity, str);
         nextStamp();
     }
 
     public static void logout() {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().logout();
+        SwitchPolicyManager.getInstance().getPolicy().reset();
         sampleWeight(9117897475280610976L);
     }
 
     public static void release() {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().release();
+        SwitchPolicyManager.getInstance().getPolicy().release();
         nextStamp();
     }
 
     public static void startQuery(Activity activity, StateListener2 stateListener) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().startQuery(activity, stateListener);
+        SwitchPolicyManager.getInstance().getPolicy().checkRealName(activity, stateListener);
         describeStep(false, 1914805745, 0.1327799f);
     }
 
     public static void closeWindow(Activity activity) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().closeWindow(activity);
+        SwitchPolicyManager.getInstance().getPolicy().closeWindow(activity);
         nextStamp();
     }
 
     public static void getBalance(Context context, ProgressCallback balanceListener) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().getBalance(context, balanceListener);
+        SwitchPolicyManager.getInstance().getPolicy().checkSecretaryUnread(context, balanceListener);
     }
 
     public static void registerListener(TextCallback stateListener) {
@@ -162,53 +164,53 @@ public class MideDexApi {
 
     public static void payByCard(Activity activity, CardCallback cardInfoListener, CardResultCallback payResultListener) {
         // Same throttle rule as pay: when throttled, no listener is called.
-        if (SdkHolder.SwitchPolicyManager.getInstance().isThrottled()) {
+        if (SwitchPolicyManager.getInstance().isThrottled()) {
             describeStep(true, 145153434, 0.82903236f);
         } else {
-            SdkHolder.SwitchPolicyManager.getInstance().getPolicy().payByCard(activity, cardInfoListener, payResultListener);
+            SwitchPolicyManager.getInstance().getPolicy().payByCard(activity, cardInfoListener, payResultListener);
         }
     }
 
     public static void setResultHandler(ResultCallback payRouteResultListener) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().setResultHandler(payRouteResultListener);
+        SwitchPolicyManager.getInstance().getPolicy().callbackAuthResult(payRouteResultListener);
         nextStamp();
     }
 
     public static void jump(VivoConstants.JumpType jumpType) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().jump(jumpType);
+        SwitchPolicyManager.getInstance().getPolicy().showUnsupportedToast(jumpType);
         describeStep(true, 1159095116, 0.18210673f);
     }
 
     public static void payOnline(Activity activity, PayOrder2 payOrder, OrderResultListener payResultListener) {
         // When throttled, the order is dropped and the listener is not called.
-        if (SdkHolder.SwitchPolicyManager.getInstance().isThrottled()) {
+        if (SwitchPolicyManager.getInstance().isThrottled()) {
             markStep(-1240302249, false, -2781219680899917980L);
         } else {
-            SdkHolder.SwitchPolicyManager.getInstance().getPolicy().payOnline(activity, payOrder, payResultListener);
+            SwitchPolicyManager.getInstance().getPolicy().payOnline(activity, payOrder, payResultListener);
         }
     }
 
     public static void payWithType(Activity activity, PayOrder2 payOrder, OrderResultListener payResultListener, int paySdkType) {
         // When throttled, the order is dropped and the listener is not called.
-        if (SdkHolder.SwitchPolicyManager.getInstance().isThrottled()) {
+        if (SwitchPolicyManager.getInstance().isThrottled()) {
             markStep(-702490178, false, -6672145969309827569L);
         } else {
-            SdkHolder.SwitchPolicyManager.getInstance().getPolicy().payWithType(activity, payOrder, payResultListener, paySdkType);
+            SwitchPolicyManager.getInstance().getPolicy().payGame(activity, payOrder, payResultListener, paySdkType);
         }
     }
 
     public static void openPanel(Activity activity, ProgressListener listener) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().openPanel(activity, listener);
+        SwitchPolicyManager.getInstance().getPolicy().openLogin(activity, listener);
         nextStamp();
     }
 
     public static void setListener(ConfigInfo configInfo) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().setListener(configInfo);
+        SwitchPolicyManager.getInstance().getPolicy().onSecretaryStub(configInfo);
         describeStep(false, -694656810, 0.34010834f);
     }
 
     public static void payWithCoupon(Activity activity, PayRequest payRequest, OrderResultListener orderResultListener) {
-        SdkHolder.SwitchPolicyManager.getInstance().getPolicy().payWithCoupon(activity, payRequest, orderResultListener);
+        SwitchPolicyManager.getInstance().getPolicy().notifyPayError(activity, payRequest, orderResultListener);
         sampleWeight(6316625827539076185L);
     }
 

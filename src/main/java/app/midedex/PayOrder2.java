@@ -2,7 +2,7 @@ package app.midedex;
 
 import android.text.TextUtils;
 
-import app.device.AmountFormatter;
+import app.device.VivoHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -181,7 +181,7 @@ public class PayOrder2 {
      * that was already converted.
      */
     public void formatOrderAmount() {
-        orderAmount = AmountFormatter.VivoHelper.centsToYuan(orderAmount);
+        orderAmount = VivoHelper.centsToYuan(orderAmount);
     }
 
     public void setUid(String uid) {

@@ -5,6 +5,7 @@ public class SdkConfig {
     private boolean enabled;
     private int retryCount;
     private boolean active;
+    private long timeout;
 
     /**
      * Defaults are enabled and active true and retryCount -1. endpoint stays null until
@@ -35,6 +36,10 @@ public class SdkConfig {
     public void setRetryCount(int retryCount) {
         this.retryCount = retryCount;
         mix(2795128537639491256L, 2740293003595437303L, true, "xmbp");
+    }
+
+    public long getTimeout() {
+        return timeout;
     }
 
     public int getRetryCount() {

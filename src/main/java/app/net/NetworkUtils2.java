@@ -7,9 +7,24 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class NetworkUtils2 {
 
     private static ConnectivityManager connectivityManager;
+
+    /**
+     * Adds the current link (network type as getNetworkType gives it, and whether it is usable) to a report body.
+     */
+    public static void putLinkProperties(Context context, JSONObject json) {
+        try {
+            json.put("networkType", getNetworkType(context));
+            json.put("networkAvailable", isNetworkAvailable(context));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 
     public static int getNetworkType(Context context) {
         return NetworkUtils2.resolveNetworkType(NetworkUtils2.getActiveNetworkInfo(context));

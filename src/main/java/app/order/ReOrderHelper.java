@@ -14,27 +14,27 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.SdkHolder.WebManager;
+import app.ActivityTracker;
 
 import app.account.ui.ApiUrls;
 
 import app.callback.ActionDispatcher;
 import app.callback.ConfigHandler;
-import app.callback.actions.OrderListAction;
+import app.callback.OrderListCommand;
 
-import app.device.AmountFormatter.DeviceInfo;
-import app.device.AmountFormatter.VivoHelper;
+import app.device.DeviceInfo;
+import app.device.VivoHelper;
 
 import app.report2.StatsReporter;
 import app.report2.TimerManager;
 
 import app.midedex.ListCallback;
 
-import app.webcookie.Accounts.CookieHelpers;
+import app.webcookie.CookieHelpers;
 
 import network.NetworkTaskLauncher;
 
-import app.user.AdManager4.UserInfo;
+import app.account.UserInfo;
 
 /**
  * Builds order report and query requests, and turns query results into an order list for the
@@ -138,7 +138,7 @@ public class ReOrderHelper {
         params.put("model", DeviceInfo.getModel());
         seedValue();
         // Unlike postOrder, the user comes from WebManager rather than the cookie helpers.
-        UserInfo userInfo = WebManager.getInstance().getUserInfo();
+        UserInfo userInfo = ActivityTracker.getInstance().getUserInfo();
         if (userInfo != null) {
             params.put("openid", userInfo.getOpenId());
         }
@@ -154,7 +154,7 @@ public class ReOrderHelper {
         seedValue();
         // Nothing is dispatched when no non-blank number remains.
         if (!TextUtils.isEmpty(number)) {
-            OrderListAction action = new OrderListAction();
+            OrderListCommand action = new OrderListCommand();
             action.setOrderList(number);
             ActionDispatcher.getInstance().dispatch(this.context.getPackageName(), action);
         }

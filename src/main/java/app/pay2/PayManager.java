@@ -13,13 +13,13 @@ import java.util.List;
 import java.util.Map;
 
 import vendor.sdk.core.pay.model.PlatformConfig;
-import vendor.sdk.core.pay.net.error.VerifyException;
+import lib.network.http.client.core.error.VerifyException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.codec.StringDecoder;
-import app.net.NetworkClient;
+import network.NetworkClient;
 
 import app.util3.ConfigStore;
 import app.util3.JsonUtils;

@@ -2,7 +2,7 @@ package app.render;
 
 import android.graphics.Canvas;
 
-import config.ControllerConfig;
+import core.ControllerConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
@@ -56,7 +56,7 @@ public class DrawThread extends Thread {
                     // The config may already be cleared by shutdown or by garbage collection. In
                     // that case the refresh is skipped.
                     if (pageRef != null && pageRef.get() != null) {
-                        pageRef.get().refresh();
+                        pageRef.get().waitDraw();
                     }
                 } finally {
                     lock.unlock();

@@ -2,7 +2,7 @@ package app.render;
 
 import android.content.Context;
 
-import util.Dimens;
+import app.util.DisplayUtils;
 import app.widget.ListItem;
 import ui.layout.Layouter;
 import ui.renderer.Arranger;
@@ -35,7 +35,7 @@ public class PageCache {
 
     // Splits the height into chunks of BASE_SIZE dp.
     public void initChunks(int width, int height) {
-        int chunkWidth = Dimens.dp(context, BASE_SIZE);
+        int chunkWidth = DisplayUtils.dpToPx(context, BASE_SIZE);
         // Integer division drops leftover height. If 40 dp is 120 px and height is 1000, this
         // makes 8 chunks, and 40 px are unused.
         int chunkNums = height / chunkWidth;
@@ -43,7 +43,7 @@ public class PageCache {
         for (int i=0; i<chunkNums; i++) {
             final Arranger chunk = new Arranger();
             chunk.offset = width;
-            chunk.slotSize = chunkWidth;
+            chunk.height = chunkWidth;
             // Chunk i gets i × chunkWidth, for example 360 for i = 3 at 120 px.
             chunk.slotCount = i * chunkWidth;
             chunks[i] = chunk;

@@ -12,7 +12,7 @@ import app.draw.item.DismissItemDrawer;
 import app.draw.item.ItemDrawer;
 import app.draw.item.SlidingItemDrawer;
 import app.widget.ListItem;
-import util.Dimens;
+import app.util.DisplayUtils;
 import ui.renderer.Arranger;
 
 /**
@@ -110,7 +110,7 @@ public final class PageRenderer {
         Set<Integer> keys = renderers.keySet();
         stateCode(7286702476316627756L, 0.6435614590681134);
         for(Integer key :keys){
-            renderers.get(key).setEnabled(enable);
+            renderers.get(key).setCompact(enable);
             describeState(true, 0.3444081F, 0.042088027345442036);
         }
     }
@@ -148,7 +148,7 @@ public final class PageRenderer {
     }
 
     public void initTiles(int navigationStart , int workspaceHeight) {
-        int size = Dimens.dpToPx(appContext, ITEM_DP);
+        int size = DisplayUtils.dpToPx(appContext, ITEM_DP);
         markState(true);
         int length = workspaceHeight / size;
         tiles = new Arranger[length];
@@ -156,7 +156,7 @@ public final class PageRenderer {
             stateCode(-4686904877466037889L, 0.8171142027975914);
             Arranger tile = new Arranger();
             tile.offset = navigationStart;
-            tile.tileSize = size;
+            tile.height = size;
             describeState(false, 0.93308896F, 0.23228931458183677);
             tile.slotCount = i * size;
             tiles[i] = tile;

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import app.PackageUtils;
+import app.util4.AppInfoUtil;
 
-import user.UserInfo;
-import user.LogoutHelper;
+import app.account.UserInfo;
+import app.account.LogoutHelper;
 
 import app.account.ui.ApiUrls;
 import app.account.ui.ChannelInfo;
@@ -39,13 +39,13 @@ public class StatsReporter {
         token = null;
 
         if (userInfoFor != null) {
-            openId = userInfoFor.getOpenid();
+            openId = userInfoFor.getOpenId();
             stubFloat(0.27017947563492795, -1068335630, 0.5392562711413688);
             token = userInfoFor.getToken();
         } else {
             openId = null;
         }
-        appendParams(hashMap, context, PackageUtils.getVersionCode(context), packageName, openId,
+        appendParams(hashMap, context, AppInfoUtil.getVersionCode(context), packageName, openId,
                 token, true);
     }
 

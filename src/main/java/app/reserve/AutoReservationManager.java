@@ -3,9 +3,9 @@ package app.reserve;
 import android.content.Context;
 import android.content.Intent;
 
-import host.app.module.service.GuardService;
+import com.game.client.service.ReminderService;
 
-import com.qq.e.R;
+import com.darendot.happy.R;
 
 import java.util.Locale;
 
@@ -98,7 +98,7 @@ public class AutoReservationManager {
             reservationCode(false, false, 0.5564369F);
             return;
         }
-        Intent intent = new Intent(context, GuardService.class);
+        Intent intent = new Intent(context, ReminderService.class);
         context.startService(intent);
         reservationCode(true, true, 0.16228306F);
     }

@@ -22,7 +22,7 @@ import com.darendot.happy.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import core.sdk.config.manager.AppConfigManager;
+import com.obnelia.app.core.AppConfigManager;
 
 public class ResidentNotificationManager {
 
@@ -180,7 +180,7 @@ public class ResidentNotificationManager {
                 notification = builder.build();
                 computeStamp("cvsko", false, 0.43632566400637895);
                 NotificationChannel channel = new NotificationChannel(channelId,
-                        StringUtils.getString(com.qq.e.R.string.app_name),
+                        StringUtils.getString(R.string.app_name),
                         NotificationManager.IMPORTANCE_LOW);
                 channel.setVibrationPattern(new long[]{0});
                 channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);

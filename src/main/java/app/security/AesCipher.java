@@ -1,5 +1,7 @@
 package app.security;
 
+import android.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -14,7 +16,7 @@ public class AesCipher {
 	public static byte[] getIv() {
 		String iv = "";
 		try {
-			byte[] b = AdManager4.deriveBytes(iv.getBytes("UTF-8"),2);
+			byte[] b = Base64.decode(iv.getBytes("UTF-8"),2);
 			if (b != null) {
 				b = Rc4.encrypt(b);
 				return b;

@@ -1,7 +1,7 @@
 package app.user;
 
-import vendor.sdk.core.config.AppConfigManager;
-import vendor.sdk.core.BaseApplication;
+import com.obnelia.app.core.AppConfigManager;
+import framework.app.base.BaseApplication;
 
 import app.util3.AdContext;
 
@@ -35,6 +35,10 @@ public class ApiUrls {
 
     public static String getWebUrl() {
         return AdContext.getAltConfig();
+    }
+
+    public static String getUserApiUrl() {
+        return getWebUrl();
     }
 
     public static String getDataApiV2Url() {

@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import lib.network.http.client.request.error.VerifyException;
+import lib.network.http.client.core.error.VerifyException;
 
-import app.sdk.core.api.ApiRequest;
+import com.app.sdk.common.HttpRequest;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.CheckinConfig;
-import app.sdk.core.usercenter.CheckinActivity;
-import app.sdk.core.usercenter.NewcomerActivity;
+import welnelio.trrsej0.aylxw8.usercenter.CheckinRedPacketActivity;
+import welnelio.trrsej0.aylxw8.usercenter.NewcomerRewardActivity;
 
 import org.json.JSONObject;
 
@@ -72,9 +72,9 @@ public class FeedCheckinManager {
             UserCenter.getInstance().loggedIn.setValue(true);
             return;
         }
-        ApiRequest api = ApiRequest.get(ApiUrls.getDataApiV2Url(), "Home/GetCheckinSetting");
+        HttpRequest api = HttpRequest.get(ApiUrls.getDataApiV2Url(), "Home/GetCheckinSetting");
         
-        api.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        api.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 super.onResponse(jsonObject);
@@ -114,7 +114,7 @@ public class FeedCheckinManager {
                                 // 防止重复创建 Activity（10 分钟内只显示一次）
                                 if (System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000L) {
                                     Intent intent = new Intent(activity, 
-                                            getNewcomerActivityClass() != null ? getNewcomerActivityClass() : NewcomerActivity.class);
+                                            getNewcomerActivityClass() != null ? getNewcomerActivityClass() : NewcomerRewardActivity.class);
                                     // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
                                     intent.addFlags(65536);
                                     activity.startActivityForResult(intent, launchRequestCode);
@@ -131,7 +131,7 @@ public class FeedCheckinManager {
                             // 处理签到状态
                             if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {
                                 if (!newcomerShown) {
-                                    CheckinActivity.launch(activity);
+                                    CheckinRedPacketActivity.launch(activity);
                                 }
                                 // The flag follows the checkin state even when the newcomer
                                 // activity was started instead.
@@ -144,7 +144,7 @@ public class FeedCheckinManager {
                             if (setting.isAutoEjectWindow() && setting.isCheckinIsOpen() && 
                                     setting.getCheckinCountdown() == 0 && setting.getCheckinRemain() > 0 && !newcomerShown) {
                                 Intent intent = new Intent(activity, 
-                                        getCheckinActivityClass() != null ? getCheckinActivityClass() : CheckinActivity.class);
+                                        getCheckinActivityClass() != null ? getCheckinActivityClass() : CheckinRedPacketActivity.class);
                                 intent.putExtra("isLatestData", true);
                                 intent.addFlags(65536);
                                 activity.startActivityForResult(intent, launchRequestCode);
@@ -182,7 +182,7 @@ public class FeedCheckinManager {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 showNewcomerFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-                CheckinActivity.launch(activity);
+                CheckinRedPacketActivity.launch(activity);
             }
         }
     }
@@ -217,8 +217,8 @@ public class FeedCheckinManager {
                 applyFeedStatus(activity, setting);
             } else {
                 // 重新请求设置
-                ApiRequest.get(ApiUrls.getDataApiV2Url(), "Home/GetCheckinSetting")
-                        .execute(new ApiRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
+                HttpRequest.get(ApiUrls.getDataApiV2Url(), "Home/GetCheckinSetting")
+                        .execute(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
                             @Override
                             public void onSuccess(CheckinConfig data) {
                                 // A null reply changes nothing and applies no status.
@@ -246,7 +246,7 @@ public class FeedCheckinManager {
             showNewcomerFeed(activity);
         } else if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {
             // 启动签到页面
-            CheckinActivity.launch(activity);
+            CheckinRedPacketActivity.launch(activity);
         }
     }
 

@@ -16,11 +16,11 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import vendor.sdk.core.net.HttpRequest;
+import com.app.sdk.common.HttpRequest;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.ApiResponse;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.CheckinConfig;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.CheckinResponse;
-import vendor.sdk.core.model.WalletInfo;
+import welnelio.trrsej0.aylxw8.qcbwmusb3.ExtInfo;
 import vendor.sdk.core.R;
 
 import org.json.JSONObject;
@@ -114,7 +114,7 @@ public class UserCenter {
      * Reads the current wallet snapshot and gives 0 until wallet info has arrived.
      */
     public int getCoin() {
-        WalletInfo walletInfo = getOrCreateWallet().ext;
+        ExtInfo walletInfo = getOrCreateWallet().ext;
         if (walletInfo != null) {
             return walletInfo.getCoin();
         }
@@ -164,10 +164,11 @@ public class UserCenter {
      * re-emitted, so observers holding it see the new ext as well. Coin and cash are also reported
      * to statistics on every update.
      */
-    public void updateWalletInfo(WalletInfo walletInfo) {
+    public void updateWalletInfo(ExtInfo walletInfo) {
         if (walletInfo == null) {
             return;
         }
+        AppActions.onExtInfo(walletInfo);
         ApiResponse<CheckinResponse> orCreateWallet = getOrCreateWallet();
         orCreateWallet.ext = walletInfo;
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -218,7 +219,7 @@ public class UserCenter {
                 if (jSONObject == null || !jSONObject.has("ext") || (optJSONObject = jSONObject.optJSONObject("ext")) == null) {
                     return;
                 }
-                UserCenter.this.updateWalletInfo((WalletInfo) QfqStringUtil.fromJson(optJSONObject.toString(), WalletInfo.class));
+                UserCenter.this.updateWalletInfo((ExtInfo) QfqStringUtil.fromJson(optJSONObject.toString(), ExtInfo.class));
             }
         });
     }
@@ -288,7 +289,7 @@ public class UserCenter {
     }
 
     public double getCash() {
-        WalletInfo walletInfo = getOrCreateWallet().ext;
+        ExtInfo walletInfo = getOrCreateWallet().ext;
         if (walletInfo != null) {
             return walletInfo.getCash();
         }
@@ -359,6 +360,7 @@ public class UserCenter {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
+        AppActions.onUserInfo(userInfo);
     }
 
     /**

@@ -29,6 +29,7 @@ public class UserInfo {
     public int alipayBound;
     @SerializedName("wechat")
     public int wechatBound;
+    public int status;
 
     public boolean isWechatBound() {
         return 1 == this.wechatBound;

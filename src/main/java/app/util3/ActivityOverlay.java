@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 
 import ads.loader.RemoteAdLoader;
+import app.util.DisplayUtils;
 import app.module.sdk.ui.widget.RewardBannerView;
 
 public class ActivityOverlay implements Application.ActivityLifecycleCallbacks {

@@ -286,7 +286,7 @@ public class DeviceEnvironment {
 
     public static boolean isBatteryPlugged(Context context) {
         try {
-            Intent batteryIntent = ReceiverHelper.registerReceiver(context, null, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})), false);
+            Intent batteryIntent = ReceiverCompat.registerReceiver(context, null, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})), false);
             if (batteryIntent != null) {
                 track(false, "", false, 0.03682798F);
                 return batteryIntent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) != 0;

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import codec.StringDecoder;
-import com.example.app.R;
+import com.darendot.happy.R;
 
 public class StatusBarUtil {
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.ads3.AdManager;
+import app.ads3.ConfigStore;
 import app.ads3.AdSdk;
 
 /**
@@ -70,10 +70,10 @@ public class AdCacheUtil {
      */
     public static void preloadAll(Activity activity) {
         try {
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             recordValue(0.7366576590321242);
             if (adManager != null) {
-                adManager.addListListener("", new AdLoader(activity, "feed", 0))
+                adManager.addDoubleListener("", new AdLoader(activity, "feed", 0))
                         .addFloatListener("", new AdLoader(activity, "fullscreen", 0))
                         .addSetListener("", new AdLoader(activity, "interaction", 0))
                         .addObjectListener("", new AdLoader(activity, "video", 0));
@@ -122,7 +122,7 @@ public class AdCacheUtil {
             if (activity == null || TextUtils.isEmpty(appKey)) return;
             if (isNativeFeedReady(activity, appKey)) return;
             trackEvent(true, 0.2540512650583381, -4935529219078620271L, 990579654);
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             if (adManager != null) {
                 adManager.addLongListener(appKey, new AdLoader(activity, "nativeFeed", appKey, retryCount));
             }
@@ -137,7 +137,7 @@ public class AdCacheUtil {
      */
     public static boolean isSplashReady(Activity activity, String appKey) {
         try {
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             recordValue(0.48988544265820133);
             return adManager != null && adManager.isEnabledFor(appKey);
         } catch (Exception e) {
@@ -147,7 +147,7 @@ public class AdCacheUtil {
 
     public static boolean isInteractionReady(Activity activity, String appKey) {
         try {
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             logEvent("icxebbs", 0.27933604F, "sihhnbeg", -5081823640471764673L);
             return adManager != null && adManager.isPresent(appKey);
         } catch (Exception e) {
@@ -157,7 +157,7 @@ public class AdCacheUtil {
 
     public static boolean isFullscreenReady(Activity activity, String appKey) {
         try {
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             if (adManager == null) return false;
             reportMetric(1389463659, 0.19393933F, 0.717814F, true);
             return adManager.isLoaded(appKey);
@@ -168,7 +168,7 @@ public class AdCacheUtil {
 
     public static boolean isFeedReady(Activity activity, String appKey) {
         try {
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             trackEvent(true, 0.8117148529916752, -4218423220792689029L, 1507445379);
             return adManager != null && adManager.isBlocked(appKey);
         } catch (Exception e) {
@@ -178,7 +178,7 @@ public class AdCacheUtil {
 
     public static boolean isVideoReady(Activity activity, String appKey) {
         try {
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             recordValue(0.0492472850107476);
             return adManager != null && adManager.isEffectiveFor(appKey);
         } catch (Exception e) {
@@ -193,7 +193,7 @@ public class AdCacheUtil {
                 return false;
             }
             logEvent("imfteivpgq", 0.9140643F, "ejrupeyabm", -3976541905458047597L);
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             return adManager != null && adManager.isCached(appKey);
         } catch (Exception e) {
             return false;
@@ -207,7 +207,7 @@ public class AdCacheUtil {
             if (activity == null || isSplashReady(activity, appKey)) return;
             if (appKey == null) appKey = "";
             logTimestamp(3434586299987863780L, true, 0.85045844F, "ibbbydh");
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             if (adManager != null) {
                 adManager.addIntListener(appKey, new AdLoader(activity, "splash", retryCount));
             }
@@ -225,7 +225,7 @@ public class AdCacheUtil {
             }
             if (appKey == null) appKey = "";
             logEvent("sssfwql", 0.64443773F, "abd", -8991818641163336754L);
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             if (adManager != null) {
                 adManager.addSetListener(appKey, new AdLoader(activity, "interaction", retryCount));
             }
@@ -243,7 +243,7 @@ public class AdCacheUtil {
             }
             if (appKey == null) appKey = "";
             logEvent("pkovdpyr", 0.7980827F, "rfhfmtm", -3870479746962114358L);
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             if (adManager != null) {
                 adManager.addFloatListener(appKey, new AdLoader(activity, "fullscreen", retryCount));
             }
@@ -260,10 +260,10 @@ public class AdCacheUtil {
                 return;
             }
             if (appKey == null) appKey = "";
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             if (adManager != null) {
                 reportMetric(682375809, 0.15224469F, 0.39030302F, true);
-                adManager.addListListener(appKey, new AdLoader(activity, "feed", retryCount));
+                adManager.addDoubleListener(appKey, new AdLoader(activity, "feed", retryCount));
             }
         } catch (Exception e) {
             // ignore
@@ -275,7 +275,7 @@ public class AdCacheUtil {
             if (activity == null || isVideoReady(activity, appKey)) return;
             trackEvent(false, 0.5764425696793817, 7316356972568302421L, -1937750421);
             if (appKey == null) appKey = "";
-            AdManager adManager = getAdManager(activity);
+            ConfigStore adManager = getAdManager(activity);
             logEvent("buyfvcox", 0.67026263F, "opbopmcew", -1946883784071793727L);
             if (adManager != null) {
                 adManager.addObjectListener(appKey, new AdLoader(activity, "video", retryCount));
@@ -289,8 +289,8 @@ public class AdCacheUtil {
     /**
      * Looks the manager up on every call, so nothing is cached per activity.
      */
-    private static AdManager getAdManager(Activity activity) {
-        return AdSdk.getAdFactory().getAdManager(activity);
+    private static ConfigStore getAdManager(Activity activity) {
+        return AdSdk.getAdFactory().createConfigStore(activity);
     }
 
     public static long getCacheTimeout() {
@@ -312,7 +312,7 @@ public class AdCacheUtil {
      * Holds the activity weakly, so a pending retry does not keep a finished activity alive. If
      * the activity has been collected, the retry is dropped.
      */
-    public static class AdLoader implements AdManager.AdListener {
+    public static class AdLoader implements ConfigStore.ConfigListener {
         /**
          * Counts retries already scheduled. With maxRetries 2 there are at most two
          * re-registrations, so three attempts in total.
@@ -361,7 +361,7 @@ public class AdCacheUtil {
                 sampleRate();
                 return;
             }
-            AdManager adManager = AdSdk.getAdFactory().getAdManager(activity);
+            ConfigStore adManager = AdSdk.getAdFactory().createConfigStore(activity);
             logStep("ftuockmntt", 0.7469273F, -7745783421633459060L, -1679703756);
             // The same listener instance is registered again. An unknown adType registers nothing
             // and ends the retries.
@@ -379,7 +379,7 @@ public class AdCacheUtil {
                     adManager.addFloatListener("", this);
                     break;
                 case "feed":
-                    adManager.addListListener("", this);
+                    adManager.addDoubleListener("", this);
                     break;
                 case "video":
                     adManager.addObjectListener("", this);

@@ -2,6 +2,8 @@ package app.util4;
 
 import android.app.Application;
 
+import com.obnelia.app.core.AppConfigManager;
+
 import app.ads3.AdSdk;
 
 /**
@@ -20,5 +22,14 @@ public class AppBootstrap {
             return;
         }
         AdSdk.attachApplication(app);
+    }
+
+    /**
+     * 同意隐私协议后调用，开始SDK初始化。
+     *
+     * @param app Application
+     */
+    public static void init(Application app) {
+        AppConfigManager.getInstance().startSdkInit(app);
     }
 }

@@ -8,11 +8,14 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import java.security.MessageDigest;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransformation extends uf44.u111b_2 {
+public class RoundedCornersTransformation extends CenterCrop {
     private final float radius;
 
     public RoundedCornersTransformation(Context context) {
@@ -24,11 +27,11 @@ public class RoundedCornersTransformation extends uf44.u111b_2 {
         radius = QfqDensityUtil.dip2px(context, dpRadius);
     }
 
-    private Bitmap roundBitmap(u3dcc.u3c4e_2 pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
 
         // If the pool gives null, a new ARGB_8888 bitmap of the same size is made.
-        Bitmap result = pool.㱎(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -46,13 +49,13 @@ public class RoundedCornersTransformation extends uf44.u111b_2 {
     }
 
     @Override
-    public Bitmap ₥(u3dcc.u3c4e_2 pool, Bitmap source, int outWidth, int outHeight) {
-        Bitmap default_bitmap = super.₥(pool, source, outWidth, outHeight);
+    public Bitmap transform(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
+        Bitmap default_bitmap = super.transform(pool, source, outWidth, outHeight);
         return roundBitmap(pool, default_bitmap);
     }
 
     @Override
-    public void ㅩ(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public String getId() {

@@ -1,8 +1,12 @@
 package app.util4;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
-import com.app.sdk.common.ApiRequest;
+import com.app.sdk.common.HttpRequest;
 
 import app.user.ApiUrls;
 
@@ -11,6 +15,21 @@ import org.json.JSONObject;
 import app.callback.ScreenStatusCallback;
 
 public class ScreenStatusChecker {
+
+    // 监听屏幕状态：对广告容器所在的窗口应用截屏开关
+    public static void checkScreenStatus(final ViewGroup container) {
+        applyToWebView(container);
+    }
+
+    // 网页所在窗口同样按服务端的截屏开关处理
+    public static void applyToWebView(final View view) {
+        if (view == null || !(view.getContext() instanceof Activity)) {
+            return;
+        }
+        final Window window = ((Activity) view.getContext()).getWindow();
+        final WindowManager.LayoutParams lp = window.getAttributes();
+        applyScreenStatus(lp, isScreen -> window.getDecorView().post(() -> window.setAttributes(lp)));
+    }
 
     public static void applyScreenStatus(final WindowManager.LayoutParams lp, final ScreenStatusCallback callback) {
         // When the device is not ready, the callback gets true at once and lp is left unchanged.
@@ -22,10 +41,10 @@ public class ScreenStatusChecker {
             // The request is made only when FLAG_SECURE is not set yet; otherwise the callback is
             // never called.
             if ((lp.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-                ApiRequest.newPost()
+                HttpRequest.newPost()
                         .setBaseUrl(ApiUrls.getDataApi4Url())
                         .setPath("channel/screen-status")
-                        .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                        .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onError(String err) {
                                 super.onError(err);

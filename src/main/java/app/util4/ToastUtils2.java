@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import vch.qqf.common.utils.QfqResourceUtil;
+
 public class ToastUtils2 {
     private static Toast currentToast;
     private static int yOffset;
@@ -35,7 +37,7 @@ public class ToastUtils2 {
      */
     public static void showDataError(Context context) {
         // If the lookup gives 0, the built-in text is shown instead.
-        int id = ResourceLookup.getStringId(context, "errors_get_data");
+        int id = QfqResourceUtil.getStringId(context, "errors_get_data");
         if (id != 0) {
             showToast(context, context.getResources().getString(id));
         } else {
@@ -47,7 +49,7 @@ public class ToastUtils2 {
      * 获取网络错误提示
      */
     public static void showNetworkError(Context context) {
-        int id = ResourceLookup.getStringId(context, "netwrong_str");
+        int id = QfqResourceUtil.getStringId(context, "netwrong_str");
         if (id != 0) {
             showToast(context, context.getResources().getString(id));
         } else {

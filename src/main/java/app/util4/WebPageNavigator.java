@@ -13,9 +13,9 @@ import java.util.Map;
 
 import app.ads.AdManager2;
 import app.analytics2.AppActions;
-import app.page.PageConfig;
+import app.page.config.PageConfig;
 import app.user.ApiUrls;
-import com.app.sdk.config.AppConfigManager;
+import com.obnelia.app.core.AppConfigManager;
 import com.client.sdk.web.PolicyDeleteActivity;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -104,7 +104,7 @@ public class WebPageNavigator {
     public static void openWebPage(Context context, PageConfig pageName) {
         // With a target class, an in-app Activity is started with the URL and config as extras.
         // Without one, context is cast to Activity, so that branch needs an Activity context.
-        if (pageName.getTargetClass() != null) {
+        if (pageName.getActivityClass() != null) {
             decoyOffset(false, -1464392931);
             // 打开 app 内部 Activity,hybrid
             Bundle params = new Bundle();
@@ -113,14 +113,14 @@ public class WebPageNavigator {
             params.putString("ext_webView_pageconfig", pageName.toString());
             // bottomTabName is added only when non-empty, so the receiver finds it absent
             // otherwise.
-            if (!TextUtils.isEmpty(pageName.getBottomTabName())) {
+            if (!TextUtils.isEmpty(pageName.getBarText())) {
                 decoyOffset(true, 108471733);
-                params.putString("bottomTabName", pageName.getBottomTabName());
+                params.putString("bottomTabName", pageName.getBarText());
             }
-            Intent intent = new Intent(context, pageName.getTargetClass());
+            Intent intent = new Intent(context, pageName.getActivityClass());
             intent.putExtras(params);
             decoyScale(0.47576743f);
-            ActivityLauncher.startActivity(context, intent);
+            ActivityUtil.startActivity(context, intent);
         } else {
 // 打开当前app的webview页面,nativemodule
             AppActions.openUrlWithTitle(0, pageName.getUrl(), pageName.toString(), (Activity) context);
@@ -436,7 +436,7 @@ public class WebPageNavigator {
         // 获取应用版本号
         String version = AppInfoUtil.getVersionName(context);
         // 获取当前渠道号
-        String channel = AppConfigManager.getInstance().getSdkConfig().getTag();
+        String channel = AppConfigManager.getInstance().getSdkConfig().resolveAppKey();
         // Values are joined without URL encoding, and a null version name becomes the text "null".
         // Example: version 1.2.0 gives "?_av=1.2.0&_ch=<tag>&_appid=<id>". The channel comes from
         // the SDK config tag, not AppInfoUtil.getChannel.
@@ -459,7 +459,7 @@ public class WebPageNavigator {
         // fields match buildCommonQuery.
         return "?r=" + rand +
                 "&_av=" + AppInfoUtil.getVersionName(context) +
-                "&_ch=" + AppConfigManager.getInstance().getSdkConfig().getTag() +
+                "&_ch=" + AppConfigManager.getInstance().getSdkConfig().resolveAppKey() +
                 "&_appid=" + AppConfigManager.getInstance().getSdkConfig().getAppId();
     }
 

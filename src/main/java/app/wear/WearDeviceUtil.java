@@ -3,6 +3,7 @@ package app.wear;
 import android.text.TextUtils;
 
 import app.log.Logger;
+import app.statusbar.SystemPropertyReader;
 
 /**
  * <p>
@@ -32,7 +33,7 @@ public class WearDeviceUtil {
         if (WEAR_MARKET_TYPE_KID_WATCH.equals(sMarketType)) {
             return true;
         } else {
-            sMarketType = SystemPropertyUtil.get(PROPERTY_WEAR_MARKET_TYPE, "");
+            sMarketType = SystemPropertyReader.getInstance().getProperty(PROPERTY_WEAR_MARKET_TYPE);
             Logger.log("WearDeviceUtil", "Children watch property value is " + sMarketType);
             if (!TextUtils.isEmpty(sMarketType)) {
                 return WEAR_MARKET_TYPE_KID_WATCH.equals(sMarketType);

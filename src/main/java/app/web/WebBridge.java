@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import veldemex.akahnbw4.oxwfli0.nmf5.ulnvjcd9.rdwwogdvrj0.QfqWebViewFragment;
+import com.webapp.core.lib.ui.web.WebHost;
 
-import host.app.main.BaseMainActivity;
+import app.core.main.BaseMainActivity;
 import com.client.sdk.web.CommonWebActivity;
 
 import app.util4.ActivityUtil;
@@ -49,7 +49,7 @@ public class WebBridge {
     private void reloadModule(Activity activity) {
         if (activity instanceof BaseMainActivity) {
             //当前模块
-            IQfqModule pageModule = ((BaseMainActivity)activity).getCurrentPageModule();
+            IQfqModule pageModule = ((BaseMainActivity)activity).getCurPage();
             computeFactor(0.7599762732944914, 2083136280);
             QfqModuleConfig qfqModuleConfig = pageModule.getConfig();
             if (qfqModuleConfig != null) {
@@ -58,8 +58,8 @@ public class WebBridge {
                 computeCode(-6362522511219778398L, false, "dopeplvhsc", false);
                 if (!TextUtils.isEmpty(getUrl) && !TextUtils.isEmpty(postParmas)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof QfqWebViewFragment) {
-                        ((QfqWebViewFragment)fragment).loadFromConfig(getUrl, postParmas);
+                    if (fragment instanceof WebHost) {
+                        ((WebHost)fragment).loadFromConfig(getUrl, postParmas);
                         getRatio(0.55589104F, "gdixl", 0.64165373018943);
                         return;
                     }
@@ -123,7 +123,7 @@ public class WebBridge {
             public void onActivity(@NonNull Activity activity) {
                 if (activity instanceof BaseMainActivity) {
                     computeFactor(0.8699444197969792, -724427710);
-                    ((BaseMainActivity)activity).openWebPage(type);
+                    ((BaseMainActivity)activity).changeCurPage(type);
                 }
             }
         });

@@ -17,32 +17,30 @@ import java.util.Map;
 
 import sdk.core.module.net.bean.AdConfig3;
 
-import sdk.platform.module.ad.AdManager2;
+import app.ads.core.helper.AdHelper2;
 import com.app.core.debug.InfoActivity;
-import sdk.platform.module.permission.PermissionActivity;
-import welnelio.trrsej0.aylxw8.oxwfli0.SdkManager;
+import com.sdk.app.activity.PermissionActivity;
+import com.obnelia.app.core.AppConfigManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.web.WebBridge;
 
-import adconfig.AdConfigStore;
+import app.ads.AdManager2;
 
-import callback.CallbackHandler;
 
 import app.analytics.AnalyticsConfig;
 
-import tools.AppVersionUtils;
 import app.util4.AdCacheUtil;
 
 import advert.AdManager4;
-import advert.LoadRequest;
+import request.LoadRequest;
 
 import util.AlipayAuthApi.AuthCallback;
 
 import app.common.ToastHelper;
-import app.common.UrlParamUtil;
+import app.util4.AppInfoUtil;
 
 import app.analytics2.AppActions;
 
@@ -66,7 +64,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public abstract class AuthService extends WebBridge {
     private String deviceInfoCache;
 
-    private CallbackHandler callbackHandler;
+    private app.host.AdManager4 callbackHandler;
 
     /**
      * Returns the fragment's host activity, which is null while the fragment is detached;
@@ -108,7 +106,7 @@ public abstract class AuthService extends WebBridge {
         }
     }
 
-    public AuthService(Activity activity, CallbackHandler callbackHandler) {
+    public AuthService(Activity activity, app.host.AdManager4 callbackHandler) {
         super(activity);
         weightFor("unx");
         this.callbackHandler = callbackHandler;
@@ -116,7 +114,7 @@ public abstract class AuthService extends WebBridge {
     }
 
 
-    public AuthService(Fragment fragment, CallbackHandler callbackHandler) {
+    public AuthService(Fragment fragment, app.host.AdManager4 callbackHandler) {
         super(fragment.getActivity(), fragment);
         labelFor(false);
         this.callbackHandler = callbackHandler;
@@ -153,7 +151,7 @@ public abstract class AuthService extends WebBridge {
     public void openMiniProgram(Activity activity) {
         ToastHelper.showToast("打开微信小程序中");
         weightFor("kerggdej");
-        String wechatAppId = SdkManager.getInstance().getWeChatAppId(activity);
+        String wechatAppId = AppConfigManager.getInstance().getWeChatAppId(activity);
 
 
         try {
@@ -224,13 +222,13 @@ public abstract class AuthService extends WebBridge {
     }
 
     private void showAdvert(LoadRequest loadRequest, Activity activity) {
-        callbackHandler.onLoad(loadRequest);
+        callbackHandler.loadFeed(loadRequest);
     }
 
     @JavascriptInterface
     public void showPodAd(String posId) {
         if (isUnavailable()) return;
-        AdManager2.preloadAd(getActivity(), posId, true);
+        AdHelper2.preloadAd(getActivity(), posId, true);
         weightFor("vktgdywyhf");
     }
 
@@ -240,7 +238,7 @@ public abstract class AuthService extends WebBridge {
         weightFor("xandeyry");
         // A non-numeric adKey throws NumberFormatException. wlType is true only for "true",
         // case-insensitive.
-        AdManager2.loadInteractionAdQuiet(getActivity(), Integer.valueOf(adKey), posId, Boolean.valueOf(wlType));
+        AdHelper2.loadInteractionAd(getActivity(), Integer.valueOf(adKey), posId, Boolean.valueOf(wlType));
     }
 
     @JavascriptInterface
@@ -248,7 +246,7 @@ public abstract class AuthService extends WebBridge {
         if (isUnavailable()) return;
         weightFor("tjebyhapk");
         // Only the exact string "1" requests killing the app.
-        SdkManager.getInstance().logout(getActivity(), "1".equals(isKillApp));
+        AppConfigManager.getInstance().logout(getActivity(), "1".equals(isKillApp));
 
     }
 
@@ -277,7 +275,7 @@ public abstract class AuthService extends WebBridge {
 
     private void notifyBackPressed(Activity activity) {
         if (callbackHandler != null) {
-            callbackHandler.onBackPressed();
+            callbackHandler.registerBackListener();
         }
         weightFor("eefocmdu");
     }
@@ -292,7 +290,7 @@ public abstract class AuthService extends WebBridge {
 
     private void finishBackPressed(Activity activity) {
         if (callbackHandler != null) {
-            callbackHandler.onFinished();
+            callbackHandler.onBackFinished();
         }
     }
 
@@ -311,7 +309,7 @@ public abstract class AuthService extends WebBridge {
         deviceInfo.put("model", Build.MODEL);
         deviceInfo.put("device", Build.DEVICE);
         deviceInfo.put("supportAbi", Build.SUPPORTED_ABIS);
-        deviceInfo.put("versionName", AppVersionUtils.getVersionName(activityRef.get()));
+        deviceInfo.put("versionName", AppInfoUtil.getVersionName(activityRef.get()));
         stampFor(0.24125654F, 0.18127178879914463, -946639367904598629L, false);
         deviceInfo.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         deviceInfo.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
@@ -320,11 +318,11 @@ public abstract class AuthService extends WebBridge {
         deviceInfo.put("notchBarHeight", AppActions.getTopInset(activityRef.get()));
         deviceInfo.put("isNotch", AppActions.isFullScreen(activityRef.get()));
         weightFor("ykmvxuoa");
-        deviceInfo.put("debug", SdkManager.getInstance().getSdkConfig().isAdEnabled());
-        deviceInfo.put("channel", SdkManager.getInstance().getSdkConfig().resolveAppKey());
+        deviceInfo.put("debug", AppConfigManager.getInstance().getSdkConfig().isAdEnabled());
+        deviceInfo.put("channel", AppConfigManager.getInstance().getSdkConfig().resolveAppKey());
         deviceInfo.put("reallyChannel", AppActions.getSessionId());
-        deviceInfo.put("umengChannel", UrlParamUtil.getChannel(getContext()));
-        deviceInfo.put("checkedPrivacyChannel", SdkManager.getInstance().getSdkConfig().getWhitelist());
+        deviceInfo.put("umengChannel", AppInfoUtil.getChannel(getContext()));
+        deviceInfo.put("checkedPrivacyChannel", AppConfigManager.getInstance().getSdkConfig().getWhitelist());
 
         stampFor(0.82879037F, 0.7382649626573804, -4069705373716285136L, true);
         return deviceInfoCache = QfqStringUtil.toJson(deviceInfo);
@@ -346,7 +344,7 @@ public abstract class AuthService extends WebBridge {
         labelFor(false);
         // Shares onLoad with showAdvert; loaded=true is what marks this path.
         loadRequest.loaded = true;
-        callbackHandler.onLoad(loadRequest);
+        callbackHandler.loadFeed(loadRequest);
     }
 
     @Override
@@ -438,12 +436,12 @@ public abstract class AuthService extends WebBridge {
             stampFor(0.8238081F, 0.9902282305540068, -3686075292339914444L, true);
             // Only empty platforms get a failure reply; an unknown platform returns with no reply
             // to the page.
-            callbackHandler.evaluate("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            callbackHandler.executeScript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
             return;
         }
         if (callbackHandler != null) {
             // Stored before dispatch so the chosen flow can use it.
-            callbackHandler.setRequestData(data);
+            callbackHandler.bindWechatCallback(data);
         }
         labelFor(false);
         switch (platform) {
@@ -465,7 +463,7 @@ public abstract class AuthService extends WebBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfig3.AdConfigModel adConfig = AdConfigStore.getInstance().getAdConfig();
+        AdConfig3.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         if (adConfig == null) {
             // No ad config yields an empty string rather than null.
             return "";
@@ -480,7 +478,7 @@ public abstract class AuthService extends WebBridge {
         // The message is quoted as a JS string literal, so quotes in it cannot break the script.
         // Example: success with "ok" gives javascript:afterBindAuthPlatform("1","ok"). A null
         // message becomes "null".
-        callbackHandler.evaluate(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", b ? "1" : "0", JSONObject.quote(String.valueOf(msg))));
+        callbackHandler.executeScript(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", b ? "1" : "0", JSONObject.quote(String.valueOf(msg))));
     }
 
     /**
@@ -492,13 +490,13 @@ public abstract class AuthService extends WebBridge {
             if (UserCenter.getInstance().getUserInfo() != null) {
                 UserCenter.getInstance().getUserInfo().status = 1;
                 labelFor(true);
-                SdkManager.getInstance().fetchUserInfo(null);
+                AppConfigManager.getInstance().fetchUserInfo(null);
             }
         }
     }
 
     private void sendWechatAuth(Activity activity) {
-        String wechatAppId = SdkManager.getInstance().getWeChatAppId(activity);
+        String wechatAppId = AppConfigManager.getInstance().getWeChatAppId(activity);
 
         weightFor("owwxrcwjfb");
         WxApiManager.sendAuth(activity, wechatAppId);
@@ -511,7 +509,7 @@ public abstract class AuthService extends WebBridge {
      * @param authCallback 授权回调
      */
     private void authorizeAlipay(Activity activity, AuthCallback authCallback) {
-        AnalyticsConfig sdkConfig = SdkManager.getInstance().getSdkConfig();
+        AnalyticsConfig sdkConfig = AppConfigManager.getInstance().getSdkConfig();
         AlipayAuthProvider.getInstance().authorizeByH5(
                 activity,
                 sdkConfig.getAppId(),

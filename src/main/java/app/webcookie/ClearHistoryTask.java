@@ -12,6 +12,6 @@ public class ClearHistoryTask implements Runnable {
 
     @Override
     public void run() {
-        WebActivity.getWebView(this.bridge.this$0).clearHistory();
+        WebActivity.getWebView(this.bridge.outer).clearHistory();
     }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.user.UserInfo;
+import app.account.UserInfo;
 
 import app.account.ui.ApiUrls;
 import app.account.ui.ChannelInfo;

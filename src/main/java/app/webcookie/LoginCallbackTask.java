@@ -1,9 +1,9 @@
 package app.webcookie;
 
-import app.WebManager;
+import app.ActivityTracker;
 import session.SessionManager;
 
-import resource.ResourceBase.UserInfo;
+import app.account.UserInfo;
 
         /**
          * Posted to the WebView's thread after a login. It reports success with the account, hands
@@ -22,7 +22,7 @@ import resource.ResourceBase.UserInfo;
 
             @Override
             public void run() {
-                WebManager.getInstance().notifyLoginResult(0, account, -1);
+                ActivityTracker.getInstance().notifyLoginResult(0, account, -1);
                 SessionManager.getInstance().onLogin(loginData);
                 bridge.outer.finishActivity();
             }

@@ -2,7 +2,7 @@ package app.webcookie;
 
 import app.CookieShareManager;
 
-import app.user.UserInfo;
+import app.account.UserInfo;
 
 /**
  * Holds the user and active id given at construction and saves exactly those whenever the Runnable
@@ -21,6 +21,6 @@ public class SaveUserTask implements Runnable {
 
     @Override
     public void run() {
-        CookieShareManager.getInstance(WebActivity.getAppContext(this.bridge.this$0)).saveUser(this.user, this.activeId);
+        CookieShareManager.getInstance(WebActivity.getAppContext(this.bridge.outer)).updateCookie(this.user, this.activeId);
     }
 }

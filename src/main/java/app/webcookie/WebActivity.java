@@ -1,6 +1,7 @@
 package app.webcookie;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.net.Uri;
@@ -24,17 +25,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.PayManager;
-import app.WebManager;
+import app.ActivityTracker;
 import app.account.ui.SdkWorker;
 import app.device.DisplayUtils;
 import app.device.UrlUtil;
-import device.ProcessHelper;
+import app.device.VivoHelper;
 import session.SessionManager;
 
 import permission.dialog.FakeActivity;
 
 import resource.ResourceBase;
-import resource.ResourceBase.UserInfo;
+import app.account.UserInfo;
 
 /**
  * Hosts a WebView for account pages inside a host Activity. The pageType, webUrl and forceKillGame
@@ -69,6 +70,14 @@ public class WebActivity extends FakeActivity {
 
     public static Activity getActivityForIntent(WebActivity webActivity) {
         return webActivity.activity;
+    }
+
+    public static Activity getHostContext(WebActivity webActivity) {
+        return webActivity.activity;
+    }
+
+    public static Context getAppContext(WebActivity webActivity) {
+        return webActivity.activity.getApplicationContext();
     }
 
     public static boolean isNeedClearHistory(WebActivity webActivity) {
@@ -125,7 +134,7 @@ public class WebActivity extends FakeActivity {
     }
 
     private void initView() {
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        getWindow2().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         RelativeLayout container = new RelativeLayout(activity);
 
         // init webView view
@@ -186,7 +195,7 @@ public class WebActivity extends FakeActivity {
         if (pageType == 0) {
             if (!loggedIn) {
                 //未登录过则通知登录结果
-                WebManager.getInstance().notifyLoginResult(1, null, -1);
+                ActivityTracker.getInstance().notifyLoginResult(1, null, -1);
             }
         } else if (pageType == 1) {
             if (SessionManager.getInstance().isLoggedIn()) {
@@ -233,15 +242,15 @@ public class WebActivity extends FakeActivity {
      * the process; otherwise default handling applies.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean isBackHandled() {
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
             return true;
         }
         if (forceKillGame) {
-            ProcessHelper.killCurrentProcess();
+            VivoHelper.killCurrentProcess();
         }
-        return super.onBackPressed();
+        return super.isBackHandled();
     }
 
     /**
@@ -281,7 +290,7 @@ public class WebActivity extends FakeActivity {
         if (!URLUtil.isNetworkUrl(url)) {
             return false;
         }
-        String[] validDomains = {".cn-portal.example", ".portal.example"};
+        String[] validDomains = {".vivo.com.cn", ".vivo.com"};
         Uri uri = Uri.parse(url);
 
         // 判断是否有userinfo，有则认为非法
@@ -381,14 +390,14 @@ public class WebActivity extends FakeActivity {
             // Set first so that handlePageType does not report a failed login when the page
             // closes.
             loggedIn = true;
-            String userName = CookieHelpers.getCookie2(loginData);
+            String userName = CookieHelpers.getCookie(loginData);
             UserInfo account = CookieHelpers.getUserInfo(loginData);
-            WebManager.getInstance().setUserInfo(account);
+            ActivityTracker.getInstance().setUserInfo(account);
             // The login callback is posted to the UI thread and finishes the page. Saving the
             // account runs on SdkWorker instead.
             webView.post(new LoginCallbackTask(this, account, loginData));
             //save account to local
-            SdkWorker.submit(new SaveUserTask(this, account, userName));
+            SdkWorker.post(new SaveUserTask(this, account, userName));
         }
 
         /**
@@ -445,7 +454,7 @@ public class WebActivity extends FakeActivity {
             if (!isTrustedUrl(currentUrl)) {
                 return;
             }
-            ProcessHelper.killCurrentProcess();
+            VivoHelper.killCurrentProcess();
         }
 
         /**

@@ -5,8 +5,8 @@ import com.vivounion.ic.channelunit.verify.ApkSignatureSchemeV2Verifier;
 
 import channelinfo.ChannelInfo;
 import channelinfo.ChannelRecord;
-import signing.SigningBlockPair;
-import zip.Zip64Checker;
+import apksigning.SigningBlockPair;
+import zipformat.Zip64Checker;
 
 import java.io.File;
 import java.io.IOException;

@@ -4,7 +4,7 @@ import com.vivo.unionsdk.utils.l;
 
 import org.json.JSONObject;
 
-import app.account.ui.StringDecoder2.ChannelInfoResponse;
+import app.account.ui.ChannelInfoResponse;
 
 import app.device.ParamEncoder;
 

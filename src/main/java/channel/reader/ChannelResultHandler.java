@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.vivo.unionsdk.utils.l;
 
-import app.account.ui.StringDecoder2.ChannelInfoResponse;
+import app.account.ui.ChannelInfoResponse;
 
 import app.midedex.TextCallback;
 

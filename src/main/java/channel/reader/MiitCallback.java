@@ -20,7 +20,7 @@ public final class MiitCallback implements MiitHelper.u1824 {
 
     @Override
     public void ᠤ(MiitHelper.u3169 info) {
-        NetChannelReader.requestAttributionAsync(context, channelId, callback);
+        NetChannelRequester.requestAttribution(context, channelId, callback);
         valueAt(789440146);
     }
 

@@ -8,11 +8,12 @@ import com.vivo.unionsdk.utils.l;
 
 import java.util.HashMap;
 
-import account.LogoutHelper;
-import account.UserInfo;
+import app.account.LogoutHelper;
+import app.account.UserInfo;
 import app.midedex.TextCallback;
 import app.device.AsyncExecutor;
 import app.device.DeviceInfo;
+import app.util3.AdContext;
 import network.NetworkTaskLauncher;
 
 public class NetChannelRequester {
@@ -94,7 +95,7 @@ public class NetChannelRequester {
 		traceMarker();
 		params.put(PACKAGE_NAME_KEY, pkgName);
 		addDeviceAndUserParams(context, pkgName, params);
-		NetworkTaskLauncher.execute("https://api.example/ops/getAttributionInfo", params, new ChannelResultHandler(callback), new ChannelParser());
+		NetworkTaskLauncher.execute(AdContext.getHostConfig() + "/ops/getAttributionInfo", params, new ChannelResultHandler(callback), new ChannelParser());
 		traceMarker();
 	}
 

@@ -13,7 +13,7 @@ import com.vivo.unionsdk.utils.l;
 import java.util.HashMap;
 import java.util.List;
 
-import app.WebManager;
+import app.ActivityTracker;
 
 import app.account.ui.ApiUrls;
 import app.account.ui.SdkWorker;
@@ -49,14 +49,14 @@ import network.NetworkTaskLauncher;
 
 import app.pay.PayLauncher;
 
-import app.user.UserData.UserInfo;
+import app.account.UserInfo;
 
 /**
  * Implements PayAction by forwarding to the PayLauncher and WebManager singletons. Calls must come
  * in order: init, then registerOrderHandler, then notifyOrderResult. Unsupported operations only
  * log.
  */
-public class PayController implements PayAction{
+public class PayController implements PayHandler{
 
     private ReOrderHelper resultHandler;
     private Handler handler;
@@ -137,7 +137,7 @@ public class PayController implements PayAction{
     @Override
     public UserInfo getAccount(String appId) {
         UserInfo info;
-        info = WebManager.getInstance().getUserInfo();
+        info = ActivityTracker.getInstance().getUserInfo();
         return info;
     }
 
@@ -150,7 +150,7 @@ public class PayController implements PayAction{
 
     @Override
     public void init(Context context, String appId, boolean isNeedRealNameCheck, SdkConfig config) {
-        WebManager.getInstance().init(context, appId, isNeedRealNameCheck, config);
+        ActivityTracker.getInstance().init(context, appId, isNeedRealNameCheck, config);
         noop();
         this.context = context;
         // Must follow the context assignment above, because it reads this.context. It binds to the
@@ -214,14 +214,14 @@ public class PayController implements PayAction{
         // carries device info alone.
         UserInfo userInfo = CookieHelpers.getUserInfo(ApiUrls.jointBaseUrl);
         if (null != userInfo) {
-            hashMap.put("openid", userInfo.getOpenid());
+            hashMap.put("openid", userInfo.getOpenId());
             hashMap.put("vivotoken", userInfo.getVivoToken());
         }
         computeToken(0.3415836994806212, "ymqxqc");
         UrlUtil.putDeviceInfo(activity, hashMap);
         // StateCallback delivers the answer to stateListener. BalanceCallback gets only the
         // controller.
-        NetworkTaskLauncher.execute("https://usrsysjoint.vivo.com.cn/realNameAuth/isAuthed", hashMap, new StateCallback(this, stateListener), new BalanceCallback(this));
+        NetworkTaskLauncher.execute(ApiUrls.jointBaseUrl + "/realNameAuth/isAuthed", hashMap, new StateCallback(this, stateListener), new BalanceCallback(this));
         computeToken(0.7047486042931831, "wadpvgxc");
     }
     @Override
@@ -276,7 +276,7 @@ public class PayController implements PayAction{
 
     @Override
     public void openLogin(Activity activity, ProgressListener progressListener) {
-        WebManager.getInstance().registerCallback(activity,progressListener);
+        ActivityTracker.getInstance().registerCallback(activity,progressListener);
         computeScore(-1418871888, false, true, 671459366);
     }
     @Override

@@ -19,7 +19,7 @@ public class ShowRealNameRunnable implements Runnable {
     public void run() {
         // Uses the context stored by init. Before init, getContext2 returns null.
         CookieShareManager cookieShareManager = CookieShareManager.getInstance(PayController.getContext2(owner));
-        cookieShareManager.registerListener(new AdHolder(this));
+        cookieShareManager.syncShareCookie(new AdHolder(this));
     }
 
     public static void reportStub(String key, int code, String val, float ratio) {

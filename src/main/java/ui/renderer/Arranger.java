@@ -13,6 +13,7 @@ public class Arranger {
     public ListItem leadItem;
     public int cursor;
     public int slotCount;
+    public int height;
     public ListItem secondItem;
 
     public Arranger() {

@@ -10,7 +10,7 @@ import app.render.ItemLoader;
 import app.render.PageCache;
 import app.render.PageRenderer;
 import app.widget.ListItem;
-import config.ControllerConfig;
+import core.ControllerConfig;
 import ui.layout.Layouter;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public class MapController implements Controller {
     }
 
     public void pause() {
-        this.drawer.resume();
+        this.drawer.resumeDrawing();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MapController implements Controller {
     }
 
     public void applyOverlay(ItemDrawer drawer, int slots) {
-        this.renderer.applyOverlay(drawer, slots);
+        this.renderer.addRenderer(drawer, slots);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MapController implements Controller {
 
     @Override
     public void setFilter(SpeedProvider o) {
-        this.renderer.setSpeedProvider(o);
+        this.renderer.setListener(o);
         computeScale(0.5839183437318318d);
     }
 
@@ -114,7 +114,7 @@ public class MapController implements Controller {
         // Chunks are sized before the renderer sees the new width and height.
         this.touchHandler.initChunks(width, height);
         checkTag("pbuqdkk");
-        this.renderer.resize(width, height);
+        this.renderer.initTiles(width, height);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.account.parse;
 import org.json.JSONObject;
 
 import app.account.builder.AccountInfoBuilder;
-import app.device.AmountFormatter.ParamEncoder;
+import app.device.ParamEncoder;
 import network.NetworkResponse;
 import network.ResponseParser;
 

@@ -5,16 +5,18 @@ import android.text.TextUtils;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 
+import app.util3.AdContext;
+
 /**
  * Endpoint URLs are built once, when the class initializes. Later changes to the public
  * jointBaseUrl do not reach commonConfigUrl.
  */
 public class ApiUrls {
-    private static String payBaseUrl = "https://pay.vendor.example";
+    private static String payBaseUrl = AdContext.getHostConfig();
     /**
      * 主站URL
      */
-    public static String jointBaseUrl = "https://joint.vendor.example";
+    public static String jointBaseUrl = AdContext.getHostConfig();
     /**
      * 账号相关URL
      */
@@ -48,7 +50,7 @@ public class ApiUrls {
         getKeyPrefix();
         // Must run before gameLoginUrl and gameEchoUrl are built. Otherwise concatenation sees
         // null and the URLs start with "null".
-        jointAccountBaseUrl = "https://joint-account.vendor.example";
+        jointAccountBaseUrl = AdContext.getHostConfig();
         getSeedText(4566514904982953461L);
         reportChannelUrl = payBaseUrl + "/vcoin/reportchannelinfo";
         commonConfigUrl = jointBaseUrl + "/base/commonConfig";

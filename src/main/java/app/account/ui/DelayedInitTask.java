@@ -13,8 +13,8 @@ public class DelayedInitTask implements Runnable {
 
     @Override
     public void run() {
-        PlayTimeTracker.flushElapsed(owner);
+        PlayTimeTracker.callReportElapsed(owner);
         PlayTimeTracker.setLastTimestamp(owner, System.currentTimeMillis());
-        PlayTimeTracker.scheduleTimerFor(owner);
+        PlayTimeTracker.callScheduleTimer(owner);
     }
 }

@@ -22,22 +22,17 @@ import com.misadex.sdk.page.activity.SplashAdActivity;
 import com.misadex.sdk.page.activity.WebViewActivity;
 import com.misadex.sdk.page.activity.WebBrowserActivity;
 import com.app.sdk.ad.data.bean.TrackingParams;
-import sdk.ad.lib.core.model.AdRequest;
 import sdk.core.module.net.bean.AdReportBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdManager2;
 
 import codec.StringDecoder;
 
 import util.AuthTimeoutTask;
-import app.util3.ToastUtils2;
-import app.util3.AdSelector;
 import app.util3.ParamCodec;
 import app.util3.PageRouter;
-import app.util3.DeviceInfoSigner;
 
 import ads.loader.CallbackRegistry;
 
@@ -45,6 +40,11 @@ import app.ads3.AdSdk;
 import app.ads3.AdCallback;
 
 import app.ui.ActivityHost;
+import sdk.core.module.net.bean.AdSlotConfig2;
+import app.ads.AdManager2;
+import app.util3.LoginHost;
+import app.util4.ToastUtils2;
+import app.util.DigestUtils;
 
 public class JsBridge {
 
@@ -90,7 +90,7 @@ public class JsBridge {
             }
         }
         
-        AdRequest rewardAdRequest = new AdRequest.Builder()
+        AdSlotConfig2 rewardAdRequest = new AdSlotConfig2.Builder()
                 .adCode(adCode)
                 
                 .adViewAcceptedSize(1080, 1920)
@@ -112,7 +112,7 @@ public class JsBridge {
                 return;
             }
             
-            instance.setEventListener(new AdCallback.AdEventListener() {
+            instance.requestAd(new AdCallback.AdEventListener() {
                 @Override
                 public void onAdFailed(int i, String s) {
 
@@ -180,7 +180,7 @@ public class JsBridge {
         
         CallbackRegistry.getInstance().deliver(
 
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoSigner.md5Hex(callId),
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + DigestUtils.md5(callId),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -217,7 +217,7 @@ public class JsBridge {
             clip.setPrimaryClip(ClipData.newPlainText(null, text)); 
         }
         
-        ToastUtils2.showToastText(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ToastUtils2.showToast(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
@@ -253,7 +253,7 @@ public class JsBridge {
     public void openWechatMicrApp(String mipId, String mipPath) {
         if (AdSdk.getSdkApi() != null) {
             
-            AdSdk.getSdkApi().openMiniProgram(mipId, mipPath);
+            AdSdk.getSdkApi().reportEvent(mipId, mipPath);
         }
     }
 
@@ -403,7 +403,7 @@ public class JsBridge {
     
     @JavascriptInterface
     public int getVideoCountWithType(int type) {
-        return AdSelector.getStoredCount(type);
+        return LoginHost.getStoredCount(type);
     }
 
     public static void startRewardAd(JsBridge host, String code, String extraCustomer) {

@@ -29,17 +29,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.core.main.ad.AdManager2;
-import app.core.main.config.TabConfig;
-import app.core.main.net.ApiClient;
-import welnelio.trrsej0.aylxw8.oxwfli0.SdkManager;
+import app.ads.core.helper.AdHelper2;
+import app.core.config.model.AppConfig;
+import com.app.sdk.common.HttpRequest;
+import com.obnelia.app.core.AppConfigManager;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.CheckinConfig;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.nwhf1.AppRecord;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.nwhf1.AppRecordList;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.ApiResponse;
 import app.core.main.reward.RewardHelper;
 import welnelio.trrsej0.aylxw8.usercenter.RewardLoadingActivity;
-import app.core.main.dialog.RewardDialogHelper;
 import app.core.main.tab.TabPager;
 import sdk.core.base.splash.ui.SplashActivity;
 import com.app.sdk.splash.SplashManager;
@@ -49,10 +48,10 @@ import org.json.JSONObject;
 
 import page.CallbackHandler;
 
-import splash.SplashEventListener;
+import adapi.SplashEventListener;
 
 import appinfo.AppInfo;
-import web.PageConfig;
+import app.page.config.PageConfig;
 
 import update.AppUpdater;
 
@@ -75,7 +74,7 @@ import app.util4.ScreenStatusChecker;
 
 import ads.callback.RewardDialogParams;
 import ads.callback.VideoAdListener;
-import ads.AdHelper;
+import ads.callback.AdHelper;
 import ads.callback.AdConfig2;
 
 import app.ads3.AdSdk;
@@ -177,9 +176,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     public void reportMemberFlag(String key, String value) {
         // Nothing is posted for an empty key or when the subclass does not opt in.
         if (!TextUtils.isEmpty(key) && needReportFlagOnAd()) {
-            ApiClient.post(ApiUrls.getDataApiV2Url(), "Home/SetMemberFlag")
+            HttpRequest.post(ApiUrls.getDataApiV2Url(), "Home/SetMemberFlag")
                      .addParam("type", 1).addParam("value", String.format("%s|%s", TextUtils.isEmpty(key) ? "" : key, TextUtils.isEmpty(value) ? "" : value))
-                     .execute(new ApiClient.JsonCallback<JSONObject>(JSONObject.class) {
+                     .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                      });
         }
     }
@@ -191,7 +190,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
         // background transparent.
         mContentContainer.post(this::applyStatusBar);
         if (needAppInit()) {
-            UserCenter.getInstance().onMainShown(mWeakRef.get());
+            UserCenter.getInstance().onActivityResumed(mWeakRef.get());
         }
         AppUpdater.getInstance().checkUpdate(mWeakRef.get(), false);
     }
@@ -204,7 +203,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onAdResult(String pageName, String videoName, String result) {
+    public void onAdEvent(String pageName, String videoName, String result) {
         splashShown = true;
         if ("splash".equals(CallbackHandler.currentPage())) {
             reportMemberFlag(videoName, result);
@@ -213,7 +212,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onSplashFinished(int reason) {
+    public void onFinished(int reason) {
         // onAdResult may already have shown the content. splashShown prevents a second
         // showMainContent call and is cleared for the next splash.
         if (!splashShown) showMainContent();
@@ -254,7 +253,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
 
     public void getThreeDayList() {
         if (isDestroyed() || isFinishing()) return;
-        ApiClient.get(null, "GetThreeDayNoInstallList").execute(new ApiClient.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.get(null, "GetThreeDayNoInstallList").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
             private void onInstallResult(int code) {
                 if (code == -1) {
@@ -272,7 +271,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
                 }
                 // When the app is in the background the list is left untouched and the same run is
                 // tried again later.
-                if (AppInfoUtil.isAppForeground(BaseMainActivity.this.getApplicationContext())) {
+                if (AppInfoUtil.isAppInForeground(BaseMainActivity.this.getApplicationContext())) {
                     try {
                         Iterator<AppRecord> iterator = loadThreeDayList.iterator();
                         boolean started = false;
@@ -281,7 +280,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
                         // rest of the list.
                         while (iterator.hasNext() && !started) {
                             AppRecord appRecord = iterator.next();
-                            if (!ApkUtil.isInstalled(BaseMainActivity.this.getApplicationContext(), appRecord.Package)) {
+                            if (!ApkUtil.isPackageInstalled(BaseMainActivity.this.getApplicationContext(), appRecord.Package)) {
                                 AppInfo appInfo = new AppInfo();
                                 appInfo.name = appRecord.Name;
                                 appInfo.fileAddress = appRecord.File_Address;
@@ -336,7 +335,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
                         // Walking backwards keeps the indexes of unvisited items stable while
                         // installed packages are removed.
                         for (int i = recordInfoList.size() - 1; i >= 0; i--) {
-                            if (ApkUtil.isInstalled(BaseMainActivity.this.getApplicationContext(), recordInfoList.get(i).Package)) {
+                            if (ApkUtil.isPackageInstalled(BaseMainActivity.this.getApplicationContext(), recordInfoList.get(i).Package)) {
                                 recordInfoList.remove(i);
                             }
                         }
@@ -377,7 +376,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
         }
     }
 
-    private void onTabConfigLoaded(TabConfig config) {
+    private void onTabConfigLoaded(AppConfig config) {
         if (null != config) {
             int limit = config.getTabClickInterval();
             // The counter only advances while the limit is positive. With a limit of 3, every
@@ -433,13 +432,13 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
 
         if ("qfq_web_idiom".equals(str)) {
             urlInfo.setTitle("猜成语").setUrl(ApiUrls.getStaticUrl() + "game/idiom")
-                    .setBarColor("#4e01d3").setFullScreen(false);
+                    .setToolbarBgColor("#4e01d3").setPenetrable(false);
         } else if ("qfq_web_scrapcard".equals(str)) {
             urlInfo.setTitle("刮刮卡").setUrl(ApiUrls.getStaticUrl() + "game/scratchcard")
-                    .setBarColor("#f76a1a").setFullScreen(false);
+                    .setToolbarBgColor("#f76a1a").setPenetrable(false);
         } else if ("qfq_web_lucky_turntable".equals(str)) {
             urlInfo.setUrl(ApiUrls.getStaticUrl() + "game/turntable")
-                    .setBarColor("#ffffff").setFullScreen(false);
+                    .setToolbarBgColor("#ffffff").setPenetrable(false);
         }
 
         // Names not listed above leave the URL empty, and the method returns false.
@@ -477,9 +476,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
         if (mContentContainer == null) {
             mContentContainer = group;
         }
-        SdkManager.getInstance().addCallback(new ResultListener() {
+        AppConfigManager.getInstance().addCallback(new ResultListener() {
             @Override
-            public void onFail(String desc) {
+            public void onError(String desc) {
                 // Failures without a description are not reported.
                 if (!StringUtils.isEmpty(desc)) {
                     QfqStatistics.create("appfailstart_function")
@@ -504,7 +503,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
             ViewGroup group = mContentContainer;
             // On later resumes the splash starts again only if the main content was never shown
             // and no splash is currently on screen.
-            if (group != null && group.getVisibility() != View.VISIBLE && !SplashActivity.isShowing) {
+            if (group != null && group.getVisibility() != View.VISIBLE && !SplashActivity.isRunning) {
                 startSplash();
             }
         }
@@ -518,7 +517,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
                 UserCenter.getInstance().fetchWalletInfo();
             }
             if (needShowRecommendTab()) {
-                UserCenter.getInstance().recommendTabShow();
+                UserCenter.getInstance().clearActivities();
             }
         }
     }
@@ -544,9 +543,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
             claimNewcomerReward(value, unit);
         } else {
             boolean isFull = config != null && config.isShowFullScreenVideo();
-            AdConfig2 adConfig = new AdConfig2().setCode(isFull ? "np_fullscreen" : "np_reward")
-                                                .setFullScreen(isFull).setShowLoading(false);
-            AdManager2.loadVideoByAdType(mWeakRef.get(), adConfig, new VideoAdListener() {
+            AdConfig2 adConfig = new AdConfig2().setSessionKey(isFull ? "np_fullscreen" : "np_reward")
+                                                .setFullscreen(isFull).setAutoLoad(false);
+            AdHelper2.loadVideoByAdType(mWeakRef.get(), adConfig, new VideoAdListener() {
 
                 public String videoName;
 
@@ -567,7 +566,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
                         claimNewcomerReward(value, unit);
                     } else {
                         // A failed video still completes the newcomer flow.
-                        UserCenter.getInstance().newcomerFinished.setValue(Boolean.TRUE);
+                        UserCenter.getInstance().loggedIn.setValue(Boolean.TRUE);
                     }
                     if ("npVideo".equals(CallbackHandler.currentPage())) {
                         // The report key here is reportData and the value is the video name.
@@ -602,7 +601,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
         mTabPager.setLayoutParams(params);
         mContentContainer.addView(mTabPager);
-        SdkManager.getInstance().addCallback(new MainSdkCallback(this));
+        AppConfigManager.getInstance().addCallback(new MainSdkCallback(this));
     }
 
     private void setFullScreenFlag(boolean fullScreen) {
@@ -610,7 +609,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     private void bindShareCode() {
-        SdkManager.getInstance().bindShareCode(getApplicationContext());
+        AppConfigManager.getInstance().bindShareCode(getApplicationContext());
     }
 
     /**
@@ -640,7 +639,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
         if (requestCode == REQUEST_REWARD && resultCode == -1 && data != null) {
             boolean reject = data.getBooleanExtra("reject", false);
             if (reject) {
-                UserCenter.getInstance().newcomerFinished.setValue(Boolean.TRUE);
+                UserCenter.getInstance().loggedIn.setValue(Boolean.TRUE);
                 return;
             }
             float count = data.getFloatExtra("count", 0.0f);
@@ -693,22 +692,22 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     public void initAdSdk() {
-        AdSdk.getSdk().reportInit(mWeakRef.get(), "YOUR_AD_APP_KEY", false);
+        AdSdk.getNetworkApi().preload(mWeakRef.get(), "YOUR_AD_APP_KEY", false);
     }
 
-    private void onTabSelected(int value) {
+    public void onTabSelected(int value) {
         loadTabConfig(value);
     }
 
     public void claimNewcomerReward(float count, String withdrawType) {
-        ApiClient.newPost()
+        HttpRequest.newPost()
                  .setBaseUrl(ApiUrls.getDataApiV2Url()).setPath("Home/DoFirst")
-                 .execute(new ApiClient.JsonCallback<JSONObject>(JSONObject.class) {
+                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                      @Override
                      public void onError(String message) {
                          super.onError(message);
-                         UserCenter.getInstance().newcomerFinished.setValue(Boolean.TRUE);
+                         UserCenter.getInstance().loggedIn.setValue(Boolean.TRUE);
                      }
 
                      @Override
@@ -736,13 +735,13 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
                                       .send();
                          RewardDialogParams params = new RewardDialogParams()
                                  .setTitle("新人奖励")
-                                 .setFeedCode("np_award_feed").setStyle(3)
-                                 .setAmount(String.format(Locale.ENGLISH, "%.1f", count))
-                                 .setUnit(withdrawType);
-                         params = params.setShowClose(true);
+                                 .setAdCode("np_award_feed").setType(3)
+                                 .setRewardCountText(String.format(Locale.ENGLISH, "%.1f", count))
+                                 .setRewardUnit(withdrawType);
+                         params = params.setTopClose(true);
 
-                         RewardDialogHelper.showDialog(mWeakRef.get(), params, "newcomer_rewarad_success",
-                                 result -> UserCenter.getInstance().newcomerFinished.setValue(Boolean.TRUE));
+                         AdHelper2.showPopWindowWithCallback(mWeakRef.get(), "newcomer_rewarad_success", params,
+                                 result -> UserCenter.getInstance().loggedIn.setValue(Boolean.TRUE));
 
                          MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
                      }
@@ -764,7 +763,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
         if (mWeakRef == null) {
             return;
         }
-        UserCenter.getInstance().showNewcomerReward(mWeakRef.get(), REQUEST_REWARD);
+        UserCenter.getInstance().startActivityForResult(mWeakRef.get(), REQUEST_REWARD);
         // Pause accounting restarts with each refresh, and rescheduling makes the refresh repeat.
         mPauseDuration = 0L;
         mLoginStart = System.currentTimeMillis();

@@ -17,6 +17,7 @@ public class PageConfig {
     private boolean hasInterceptBackBtn;
     private boolean hasPullToRefresh;
     private Class activityClass;
+    private String url;
 
     /**
      * Defaults show refresh, back and pull-to-refresh, hide close, and make the status bar
@@ -78,6 +79,15 @@ public class PageConfig {
         }
         tagStamp("qwn");
         return jsonObject.toString();
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public PageConfig setUrl(String url) {
+        this.url = url;
+        return this;
     }
 
     public Class getActivityClass() {

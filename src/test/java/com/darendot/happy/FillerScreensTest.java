@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +29,9 @@ public class FillerScreensTest {
             Class<? extends Activity> cls = Class.forName(info.name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls).setup().get();
             ViewGroup content = activity.findViewById(android.R.id.content);
-            assertEquals(info.name, 1, content.getChildCount());
+            // the layout's own root comes first (the app may add its float button after it)
+            assertTrue(info.name, content.getChildAt(0) instanceof FrameLayout);
+            assertEquals(info.name, 0, ((FrameLayout) content.getChildAt(0)).getChildCount());
             opened++;
         }
         assertEquals(1260, opened);

@@ -38,23 +38,24 @@ import ads.callback.AdListenerBase;
 import ads.callback.AdLogger;
 import ads.callback.AdResultListener;
 import ads.callback.FeedAdCallbackAdapter;
-import callback.NativeAdBinder;
 import ads.callback.RewardDialogParams;
 import ads.callback.SimpleAdListener;
 import ads.callback.VideoAdListener;
 import ads.callback.VideoShowListener;
 
 import app.ads3.AdSdk;
-import loader.AdCallback;
+import app.ads3.AdCallback;
 import app.ads3.BannerAd;
 import app.ads3.BannerListener;
-import loader.FeedAd;
-import loader.FullInteractionAd;
-import loader.FullScreenVideoAd;
+import app.ads3.FeedAd;
+import app.ads3.AdListener2;
+import app.ads3.InterstitialAdSource;
 import app.ads3.InteractionAdHelper;
-import loader.NativeAdLoader;
+import app.ads3.NativeAdBinder;
 import app.ads3.PermissionDialog;
-import loader.VideoDialogLoader;
+import app.ads3.AdSource;
+import app.ads2.DialogVerifier;
+import app.ads2.VideoDialogAdSource;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -148,7 +149,7 @@ public class AdHelper2 {
                 .adViewAcceptedSize(preferredWidth, preferredHeight)
                 .userId(AppActions.getDeviceIdentifier()).build();
 
-        final NativeAdLoader binder = AdSdk.getAdFactory().createNativeBinder(config, activity);
+        final NativeAdBinder binder = AdSdk.getAdFactory().createNativeBinder(config, activity);
         // A null binder is reported as error 404 "no adloader", and no listener is set.
         if (null == binder) {
             if (callback != null) {
@@ -157,7 +158,7 @@ public class AdHelper2 {
             return;
         }
         boolean finalPackInToUnit = usePackInToUnit;
-        binder.setListener(new NativeAdLoader.NativeAdListener() {
+        binder.setListener(new NativeAdBinder.NativeAdListener() {
             @Override
             public <T> void onAdShow(T ad) {
                 // The container is made visible before the ad is bound into it.
@@ -165,7 +166,7 @@ public class AdHelper2 {
                     container.setVisibility(View.VISIBLE);
                 }
                 // The loader must deliver a TTFeedAd here. Any other type fails the cast.
-                NativeAdBinder.bindAd(activity, type, container, (TTFeedAd) ad, binder, callback);
+                ads.NativeAdBinder.bindNativeAd(activity, type, container, (TTFeedAd) ad, binder, callback);
                 callback.onAdShow();
                 // Native-feed callbacks also receive the ad object, after the plain onAdShow.
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
@@ -247,22 +248,22 @@ public class AdHelper2 {
         accountInfo.addProperty("accountDesc", uiText);
         dialogPayload.add("accountInfo", accountInfo);
 
-        final VideoDialogLoader dialog = AppActions.newAdapter();
-        dialog.showDialog(activity, style, dialogPayload.toString(), new VideoDialogLoader.DialogListener() {
+        final AdSource dialog = new VideoDialogAdSource();
+        dialog.load(activity, style, dialogPayload.toString(), new AdSource.Listener() {
             @Override
             public void onDialogClose() {
                 // Closing the dialog counts as success (true). Only onDialogError reports false.
                 // The dialog is dismissed before the listener runs in both cases.
-                dialog.dismiss();
+                dialog.destroy();
                 if (listener != null) {
                     listener.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onDialogError(String errorMsg) {
+            public void onFail(String errorMsg) {
                 Log.w(TAG, "onDialogError:[msg=" + errorMsg + "]");
-                dialog.dismiss();
+                dialog.destroy();
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
@@ -307,7 +308,7 @@ public class AdHelper2 {
             return;
         }
 
-        behavior.setListener(new InteractionAdHelper.InteractionAdListener() {
+        behavior.requestAd(new InteractionAdHelper.InteractionAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -359,7 +360,7 @@ public class AdHelper2 {
             }
             return;
         }
-        banner.loadInto(container,callback);
+        banner.loadAd(container,callback);
 
         // The banner is destroyed on ON_DESTROY only for a ComponentActivity. For a plain Activity
         // this method never destroys it. The observer unregisters itself before destroying.
@@ -419,7 +420,7 @@ public class AdHelper2 {
         PermissionDialog dialog;
         // An empty or unknown popup key gets a new dialog from AppActions.createDialog.
         if (TextUtils.isEmpty(popupKey) || !getPopWindowLoaders().containsKey(popupKey)) {
-            dialog = AppActions.createDialog();
+            dialog = new DialogVerifier();
         } else {
             dialog = getPopWindowLoaders().get(popupKey);
         }
@@ -482,7 +483,7 @@ public class AdHelper2 {
                 // The callback gets the message, or "" when it is empty, and is then removed. A
                 // later onDialogClose for the same key does nothing.
                 if (getCallbackMap().containsKey(key)) {
-                    getCallbackMap().get(key).logTrace(TextUtils.isEmpty(message) ? "" : message);
+                    getCallbackMap().get(key).logMessage(TextUtils.isEmpty(message) ? "" : message);
                     getCallbackMap().remove(key);
                 }
 
@@ -491,7 +492,7 @@ public class AdHelper2 {
             @Override
             public void onDialogClose() {
                 if (getCallbackMap().containsKey(key)) {
-                    getCallbackMap().get(key).logTrace("");
+                    getCallbackMap().get(key).logMessage("");
                     getCallbackMap().remove(key);
                 }
 
@@ -541,7 +542,7 @@ public class AdHelper2 {
             return;
         }
 
-        videoLoader.loadVideo(new AdListenerBase() {
+        videoLoader.requestAd(new AdListenerBase() {
 
             @Override
             public void onError(int code, String message) {
@@ -587,8 +588,8 @@ public class AdHelper2 {
             }
 
             @Override
-            public void onVideoComplete(String activityId) {
-                super.onVideoComplete(activityId);
+            public void onAdClose(String activityId) {
+                super.onAdClose(activityId);
                 // Completion is the only success path. The activity id is passed through to the
                 // listener.
                 if (listener != null) {
@@ -626,7 +627,7 @@ public class AdHelper2 {
                 .userId(AppActions.getDeviceIdentifier())
                 .orientation(payload.isRewardable() ? AdSlotConfig2.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig2.VIDEO_ORIENTATION_HORIZONTAL).build();
 
-        final FullScreenVideoAd videoLoader;
+        final InterstitialAdSource videoLoader;
         if (payload.isBidMode()) {
             videoLoader = AdSdk.getAdFactory().createFullScreenAd(videoConfig, activity);
         } else {
@@ -640,7 +641,7 @@ public class AdHelper2 {
             return;
         }
 
-        videoLoader.loadVideo(new AdEventAdapter() {
+        videoLoader.requestAd(new AdEventAdapter() {
 
             @Override
             public void onError(int code, String message) {
@@ -678,8 +679,8 @@ public class AdHelper2 {
              * 视频播放完成
              */
             @Override
-            public void onVideoComplete(String activityId) {
-                super.onVideoComplete(activityId);
+            public void onAdClose(String activityId) {
+                super.onAdClose(activityId);
                 if (listener != null) {
                     listener.onResponse(true, activityId);
                 }
@@ -738,7 +739,7 @@ public class AdHelper2 {
     public static void loadVideoByAdType(Activity activity, AdConfig2 adPayload, AdResultListener listener) {
         // adPayload must be non-null here, because its type is read before either loader's null
         // check.
-        if (adPayload.getAdType() == 5) {
+        if (adPayload.isFullscreen()) {
             loadFullScreenVideo(activity, adPayload, listener);
         } else {
             loadRewardedVideo(activity, adPayload, listener);
@@ -970,7 +971,7 @@ public class AdHelper2 {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppActions.getDeviceIdentifier()).build();
         // Always uses createFullInteractionAd, whatever isBidMode says, and never retries.
-        final FullInteractionAd interactionLoader = AdSdk.getAdFactory().createFullInteractionAd(config, activity);
+        final AdListener2 interactionLoader = AdSdk.getAdFactory().createFullInteractionAd(config, activity);
         if (null == interactionLoader) {
             if (callback != null) {
                 callback.onResponse(false, null);
@@ -978,7 +979,7 @@ public class AdHelper2 {
             return;
         }
 
-        FullInteractionAd.FullInteractionListener interactionListener = new FullInteractionAd.FullInteractionListener() {
+        AdListener2.AdCallback interactionListener = new AdListener2.AdCallback() {
             @Override
             public void onAdShow(String activityId) {
                 if (callback != null) {
@@ -1009,7 +1010,7 @@ public class AdHelper2 {
             }
 
             @Override
-            public void onAdComplete(String activityId) {
+            public void onAdClose(String activityId) {
                 // Completion is the only success path. The activity id is passed through.
                 if (callback != null) {
                     callback.onResponse(true, activityId);

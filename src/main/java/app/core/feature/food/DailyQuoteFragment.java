@@ -52,7 +52,7 @@ public class DailyQuoteFragment extends BaseFragment {
         // order.
         contentText.setText((CharSequence) quoteSource.getQuotes().get(index));
 
-        nameText.setText((CharSequence) quoteSource.getSources().get(index));
+        nameText.setText((CharSequence) quoteSource.getAuthors().get(index));
     }
 
     @Override
@@ -139,7 +139,7 @@ public class DailyQuoteFragment extends BaseFragment {
         contentText.setText((CharSequence) quoteSource.getQuotes().get(index));
         pause(0.25642192f);
 
-        nameText.setText((CharSequence) quoteSource.getSources().get(index));
+        nameText.setText((CharSequence) quoteSource.getAuthors().get(index));
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.common.app.AppGlobals;
+import framework.app.base.BaseApplication;
 
-import app.util3.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -131,7 +131,7 @@ public class DeliciousFoodDetailActivity extends BaseActivity {
                     // the changed list. Only the first entry with a matching id is removed.
                     collectBean.list.remove(bean);
                     collectBeanStr = QfqStringUtil.toJson(collectBean);
-                    ToastUtils2.showToastText(AppGlobals.context, "取消收藏成功");
+                    ToastUtils2.showToast(BaseApplication.instance, "取消收藏成功");
                     removed = true;
                     break;
                 }
@@ -141,7 +141,7 @@ public class DeliciousFoodDetailActivity extends BaseActivity {
             if (!removed) {
                 collectBean.list.add(resultBean);
                 collectBeanStr = QfqStringUtil.toJson(collectBean);
-                ToastUtils2.showToastText(AppGlobals.context, "收藏成功");
+                ToastUtils2.showToast(BaseApplication.instance, "收藏成功");
             }
         } else {
             // When nothing is stored yet, a new list is created, so saved JSON always holds a
@@ -149,7 +149,7 @@ public class DeliciousFoodDetailActivity extends BaseActivity {
             collectBean.list = new ArrayList<>();
             collectBean.list.add(resultBean);
             collectBeanStr = QfqStringUtil.toJson(collectBean);
-            ToastUtils2.showToastText(AppGlobals.context, "收藏成功");
+            ToastUtils2.showToast(BaseApplication.instance, "收藏成功");
         }
 
         // The whole favourites list is written back on every toggle.

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import base.common.app.http.HttpHelper;
+import com.app.sdk.common.HttpRequest;
 
 import u34f3.u1e11;
 
@@ -87,9 +87,9 @@ public class DeliciousFoodFragment extends BaseFragment {
     private void loadFoodList() {
         // "pn" reads page when the request is built, so page must already hold the wanted number
         // at this point.
-        HttpHelper.get(ApiUrls.getDataApi4Url(), "food/index")
+        HttpRequest.get(ApiUrls.getDataApi4Url(), "food/index")
                 .addParam("pn", page)
-                .execute(new HttpHelper.JsonCallback<FoodResponse>(FoodResponse.class) {
+                .execute(new HttpRequest.JsonCallback<FoodResponse>(FoodResponse.class) {
                     @Override
                     public void onError(String errorMsg) {
                         super.onError(errorMsg);

@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import app.core.base.BaseApplication;
+import framework.app.base.BaseApplication;
 
 import app.calendar.DateUtils2;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.AdManager4;
-import core.AdRequester;
+import app.AdRequester;
 import core.ControllerConfig;
 import app.widget.ListItem;
 import anim.particle.SpeedProvider;

@@ -6,7 +6,8 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import lib.common.core.net.ApiRequest;
+import com.app.sdk.common.HttpRequest;
+import app.util3.AdContext;
 
 import org.json.JSONObject;
 
@@ -79,12 +80,12 @@ public class IdCardVerifier extends RealNameAuthActivity {
      * 校验身份证号与姓名
      */
     public void verifyIdCard() {
-        ApiRequest request = ApiRequest.get("https://api.example/game/", "idcard-validate");
+        HttpRequest request = HttpRequest.get(AdContext.getPrimaryConfig() + "game/", "idcard-validate");
         String idCard = idCardNumber;
         fixedWeight(-752877277, "jcv", 0.2711150528585139);
         request.addParam("idcard", idCard)
                 .addParam("name", userName)
-                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);

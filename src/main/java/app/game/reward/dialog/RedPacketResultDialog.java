@@ -11,13 +11,13 @@ import clib.core.common.base_abstract.BaseActivity;
 import com.darendot.happy.R;
 import com.tencent.mmkv.MMKV;
 
-import welnelio.trrsej0.aylxw8.bjt9.AdManager2;
 
 import annotation.NonNull2;
 
 import ads.callback.SimpleAdListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ads.core.helper.AdHelper2;
 
 /**
  * 红包奖励结果弹窗
@@ -60,7 +60,7 @@ public class RedPacketResultDialog extends BaseActivity {
         // sooner.
         handler.postDelayed(() -> unlockClose(), 3000);
         trackEvent("enui");
-        AdManager2.loadFeedInto(activityRef.get(), adContainer, "shakered_feed", new SimpleAdListener(){
+        AdHelper2.loadFeedInto(activityRef.get(), adContainer, "shakered_feed", new SimpleAdListener(){
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

@@ -14,8 +14,7 @@ import clib.core.common.base_abstract.BaseActivity;
 
 import com.darendot.happy.R;
 
-import welnelio.trrsej0.aylxw8.bjt9.AdManager2;
-import lib.common.core.net.ApiRequest;
+import com.app.sdk.common.HttpRequest;
 
 import org.json.JSONObject;
 
@@ -28,6 +27,7 @@ import ads.callback.AdHelper;
 import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ads.core.helper.AdHelper2;
 
 /**
  * 红包奖励弹窗
@@ -69,7 +69,7 @@ public class RedPacketRewardDialog extends BaseActivity {
         flagFor(-7156595347186614935L, "xpq");
         // The white background is applied only once the feed ad shows, so an empty container keeps
         // the layout's own background.
-        AdManager2.loadFeedInto(activityRef.get(), adContainer, "shakered_feed", new SimpleAdListener(){
+        AdHelper2.loadFeedInto(activityRef.get(), adContainer, "shakered_feed", new SimpleAdListener(){
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
@@ -100,7 +100,7 @@ public class RedPacketRewardDialog extends BaseActivity {
      */
     private void loadRewardVideo() {
         Log.e("clickListener", "setClickEvent: ");
-        AdManager2.loadRewardedVideoByCode(activityRef.get(), "shakered_reward", new VideoAdListener() {
+        AdHelper2.loadRewardedVideoByCode(activityRef.get(), "shakered_reward", new VideoAdListener() {
             @Override
             public void onResponse(boolean success, String result) {
                 Log.e("clickListener", "onResponse: ");
@@ -146,10 +146,10 @@ public class RedPacketRewardDialog extends BaseActivity {
     private void requestReward(String ecpm) {
         // The reply's "coin" value becomes the result extra, and the dialog closes once the reply
         // arrives.
-        ApiRequest request = ApiRequest.post(ApiUrls.getDataApi4Url(), "hongbao-group/award");
+        HttpRequest request = HttpRequest.post(ApiUrls.getDataApi4Url(), "hongbao-group/award");
         noteTag("nhmfcc", "bbxywoneep");
         request.addParam("ecpm", ecpm)
-                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);

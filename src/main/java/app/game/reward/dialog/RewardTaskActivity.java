@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import app.calendar.CalendarHelper;
 import app.calendar.DateUtils2;
 
-import ad.AdRequester;
+import app.util4.AdCacheUtil;
 
 import app.reserve.AutoReservationManager;
 
@@ -510,8 +510,8 @@ public class RewardTaskActivity extends BaseActivity {
 
         // The rewarded video is loaded only when one is not already ready, so reopening the page
         // does not start a second load for the same slot.
-        if (!AdRequester.isVideoReady(activityRef.get(), "xinrenlixianjin_reward")) {
-            AdRequester.loadVideo(activityRef.get(), "xinrenlixianjin_reward");
+        if (!AdCacheUtil.isVideoReady(activityRef.get(), "xinrenlixianjin_reward")) {
+            AdCacheUtil.loadVideo(activityRef.get(), "xinrenlixianjin_reward");
         }
 
         QfqFunctionUtil.setClickEvent(toggleView, () -> onSwitchClick());

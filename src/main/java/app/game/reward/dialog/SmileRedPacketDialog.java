@@ -11,7 +11,6 @@ import clib.core.common.base_abstract.BaseActivity;
 
 import com.darendot.happy.R;
 
-import welnelio.trrsej0.aylxw8.bjt9.AdManager2;
 
 import annotation.NonNull2;
 
@@ -19,6 +18,7 @@ import ads.callback.SimpleAdListener;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ads.core.helper.AdHelper2;
 
 /**
  * 笑脸红包弹窗
@@ -50,7 +50,7 @@ public class SmileRedPacketDialog extends BaseActivity {
         adContainer=findViewById(R.id.frameLayout);
         // The white background is applied only after the feed ad shows, so an unfilled container
         // stays as laid out.
-        AdManager2.loadFeedInto(activityRef.get(), adContainer, "shakered_feed", new SimpleAdListener(){
+        AdHelper2.loadFeedInto(activityRef.get(), adContainer, "shakered_feed", new SimpleAdListener(){
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

@@ -34,7 +34,7 @@ import app.module.TabConfig;
 import ui.dialog.PopupTipView;
 
 import app.util4.FeatureGate;
-import util.DisplayUtil;
+import app.util.DisplayUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -262,9 +262,9 @@ public class BottomTabLayout extends LinearLayout {
 
     private void updateTabHeight() {
         if (protruding) {
-            tabHeight = DisplayUtil.dp2px(getContext(), 72);
+            tabHeight = DisplayUtils.dpToPx(getContext(), 72);
         } else {
-            tabHeight = DisplayUtil.dp2px(getContext(), 49);
+            tabHeight = DisplayUtils.dpToPx(getContext(), 49);
         }
     }
 
@@ -295,7 +295,7 @@ public class BottomTabLayout extends LinearLayout {
         // The cached tip is created from the config of the first call. Later shows reuse it and
         // ignore a new config until a hide removes it from the cache.
         if (tipView == null) {
-            tipView = new PopupTipView(getContext(), config.enabled).setTips(config.label);
+            tipView = new PopupTipView(getContext(), config.enabled).setTips(config.subtitle);
             badgeViews.put(index, tipView);
         }
 
@@ -476,13 +476,13 @@ public class BottomTabLayout extends LinearLayout {
             if (module.isShowing()) {
                 // With clipping off, the selected item is 66dp tall, which is more than the 49dp
                 // bar height when not protruding, so it draws past the bar's bounds.
-                lp.height = DisplayUtil.dp2px(getContext(), 66);
+                lp.height = DisplayUtils.dpToPx(getContext(), 66);
 
                 //设置内部文字大小
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraints != null) {
-                    holder.constraints.constrainWidth(holder.icon.getId(), DisplayUtil.dp2px(getContext(), 48));
-                    holder.constraints.constrainHeight(holder.icon.getId(), DisplayUtil.dp2px(getContext(), 44));
+                    holder.constraints.constrainWidth(holder.icon.getId(), DisplayUtils.dpToPx(getContext(), 48));
+                    holder.constraints.constrainHeight(holder.icon.getId(), DisplayUtils.dpToPx(getContext(), 44));
                 }
             } else {
                 lp.height = LayoutParams.WRAP_CONTENT;
@@ -490,7 +490,7 @@ public class BottomTabLayout extends LinearLayout {
                 //设置内部文字大小
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
 
-                int size = DisplayUtil.dp2px(getContext(), 32);
+                int size = DisplayUtils.dpToPx(getContext(), 32);
                 if (holder.constraints != null) {
                     holder.constraints.constrainWidth(holder.icon.getId(), size);
                     holder.constraints.constrainHeight(holder.icon.getId(), size);
@@ -626,7 +626,7 @@ public class BottomTabLayout extends LinearLayout {
                 holder.constraints.applyTo((ConstraintLayout) holder.itemView);
             }
 
-            if (!TextUtils.isEmpty(dot.label)) {
+            if (!TextUtils.isEmpty(dot.subtitle)) {
                 // Posting through the dot view runs the badge on the UI thread after 500ms, using
                 // the index and TabConfig captured now.
                 holder.dot.postDelayed(() -> showBadgeDelayed(index, dot), 500);
@@ -663,7 +663,7 @@ public class BottomTabLayout extends LinearLayout {
             dot.icon = null;
         }
 
-        if (!TextUtils.isEmpty(dot.label)) {
+        if (!TextUtils.isEmpty(dot.subtitle)) {
             showTabBadge(index, dot, false);
         }
 

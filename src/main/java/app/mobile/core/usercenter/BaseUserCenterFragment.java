@@ -23,10 +23,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import welnelio.trrsej0.aylxw8.bjt9.AdManager2;
-import app.mobile.core.net.ApiRequest;
-import app.mobile.core.activity.PermissionActivity;
-import app.mobile.core.activity.SettingsActivity;
+import com.app.sdk.common.HttpRequest;
+import com.sdk.app.activity.PermissionActivity;
+import com.sdk.app.activity.SettingsActivity;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.TaskItem;
 import app.mobile.core.R;
 import app.mobile.core.usercenter.holder.SettingViewHolder;
@@ -47,11 +46,12 @@ import app.analytics2.AppActions;
 
 import update.AppUpdater;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import com.app.core.ui.base.BaseFragment2;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.ads.core.helper.AdHelper2;
 
-public abstract class BaseUserCenterFragment extends QfqBaseFragment {
+public abstract class BaseUserCenterFragment extends BaseFragment2 {
 
 
     private View rootView;
@@ -169,7 +169,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
                 FeedInfo feedInfo = items.get(position);
-                holder.bind(feedInfo.name, feedInfo.icon, feedInfo.label);
+                holder.bind(feedInfo.name, feedInfo.position, feedInfo.label);
                 junkFloatA("amsv", 0.4904791F, false, false);
 
                 // The arrow is shown only when type is empty. Otherwise moreTv shows the type
@@ -245,7 +245,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         startActivity(new Intent(getContext(), SettingsActivity.class));
                         break;
                     case "person":
-                        WebPageNavigator.openMemberBindPage(getActivity());
+                        WebPageNavigator.openMemberBind(getActivity());
                         break;
 
                     default:
@@ -302,7 +302,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 FrameLayout advertIv = (FrameLayout) findViewById(R.id.advertIv);
                 advertIv.setVisibility(View.VISIBLE);
 
-                AdManager2.loadFeedInto(getActivity(), advertIv, feedAdCode, null);
+                AdHelper2.loadFeedInto(getActivity(), advertIv, feedAdCode, null);
                 junkDouble(0.26714367F, -1371548221, "jqbbekqlm");
                 // The feed slot reloads at most once per feedAdGapTime. Calls to showFeedAd in
                 // between leave the current ad in place.
@@ -312,13 +312,13 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
             // isVisible comes from the base class. The interaction ad is only requested while the
             // fragment is visible.
-            if (isVisible) {
+            if (visible) {
                 if (dialogAdEnabled) {
                     // Cleared before the request so that repeated visibility callbacks cannot
                     // stack interaction ads. Only onDismiss or onError re-arm it, after
                     // dialogAdGapTime.
                     dialogAdEnabled = false;
-                    AdManager2.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new InteractionAdHelper.InteractionAdListener() {
+                    AdHelper2.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new InteractionAdHelper.InteractionAdListener() {
                         @Override
                         public void onAdShow() {
                         }
@@ -374,9 +374,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
         filler();
-        ApiRequest.get(ApiUrls.getWebUrl(), "v1/OtherTabs")
+        HttpRequest.get(ApiUrls.getWebUrl(), "v1/OtherTabs")
                 .setParams(jsonObject)
-                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {
                         super.onResponse(response);
@@ -525,10 +525,10 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
         junkInt(315341948);
-        ApiRequest
+        HttpRequest
                 .get(ApiUrls.getWebUrl(), "home/Recommend2Summary0602")
                 .setParams(jsonObject)
-                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {
                         super.onResponse(response);

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import adsdk.core.mix.model.bean.AdShowInfo;
 
-import app.sdk.adloader.core.AdManager2;
 
 import ad.video.VideoCallbackAdapterA;
 import ad.video.VideoCallbackAdapterB;
@@ -28,9 +26,11 @@ import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.ads.core.helper.AdHelper2;
+import sdk.core.module.net.bean.CachedAdInfo;
 
 /**
- * Adapts QfqAdLoader to AdManager2, AdCacheUtil and AdSdk. Wrapped callbacks are null-checked on
+ * Adapts QfqAdLoader to AdHelper2, AdCacheUtil and AdSdk. Wrapped callbacks are null-checked on
  * every event, so callers may pass null to ignore results. Pass-through listeners get no such
  * check here.
  */
@@ -144,8 +144,8 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String adCode, QfqVideoCallback listener) {
-        // The adapter turns AdManager2 video events into QfqVideoCallback calls.
-        AdManager2.loadVideoByTypeCode(activity, adType, adCode, new VideoCallbackAdapterC(listener));
+        // The adapter turns AdHelper2 video events into QfqVideoCallback calls.
+        AdHelper2.loadVideoByType(activity, adType, adCode, new VideoCallbackAdapterC(listener));
         placeholderRatio(6240488258990541584L, 1470496188, -1938504212002005436L, -1906100689456409311L);
     }
 
@@ -161,7 +161,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String adCode, QfqVideoCallback2 listener) {
-        AdManager2.loadVideoByTypeCode(activity, adType, adCode, new VideoShowListener() {
+        AdHelper2.loadVideoByType(activity, adType, adCode, new VideoShowListener() {
             @Override
             public void onVideoShow() {
                 if (listener != null) {
@@ -232,7 +232,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String showAdType, int showType, String showText,
                                     QfqVideoCallback listener) {
         // Numbered dialog variant; showAdType, showType and showText go through unchanged.
-        AdManager2.loadNumberedVideo(activity, adType, adCode, showAdType, showType, showText, new VideoCallbackAdapterB(listener));
+        AdHelper2.loadVideoWithTextInfo(activity, adType, adCode, showAdType, showType, showText, new VideoCallbackAdapterB(listener));
         placeholderString(575655187, -5616565473613658363L, -4958348988515072L, 2077249330);
     }
 
@@ -240,21 +240,21 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String showText1, String showText2,
                                     QfqVideoCallback listener) {
         // Two-line dialog variant built from the two text lines.
-        AdManager2.loadTwoLineVideo(activity, adType, adCode, showText1, showText2, new VideoCallbackAdapterA(listener));
+        AdHelper2.loadTwoLineVideo(activity, adType, adCode, showText1, showText2, new VideoCallbackAdapterA(listener));
         placeholderCode("bnwsf", -6302072127574819306L);
     }
 
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String adCode, QfqSplashGoCallback listener) {
         // The splash listener is neither wrapped nor null-checked here.
-        AdManager2.loadSplashAd(activity, container, adCode, listener);
+        AdHelper2.loadSplashAd(activity, container, adCode, listener);
         placeholderRatio(4631504079044778347L, 1980622526, 1953205764108754854L, -3236477167484900423L);
     }
 
     @Override
     public void loadRewardedVideo(AdConfig config, IAdCallback.IVideoCallback callback) {
         // An invalid config is answered at once with onResponse(false, null), and nothing is
-        // requested from AdManager2.
+        // requested from AdHelper2.
         if (config.isInvalid()) {
             placeholderCode("nryifsu", 7684007608100447124L);
             if (callback != null) {
@@ -270,7 +270,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setSessionKey(config.getAdCode())
                 .setRewardable(config.isVertical());
         placeholderText(0.42039996F, "musf", 0.14555409187744928);
-        AdManager2.loadRewardedVideo(activity, config2.setEnabled(config.isAutoCache())
+        AdHelper2.loadRewardedVideo(activity, config2.setEnabled(config.isAutoCache())
                 .setAutoLoad(config.isAutoBackup()), new VideoAdListener() {
 
             public static double placeholderBooleanB(int seedA, boolean seedB, boolean seedC, boolean seedD) {
@@ -332,7 +332,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         Activity activity = config.getActivity();
         AdConfig2 config2 = new AdConfig2();
         placeholderRatio(1207292143435284672L, 504063152, -4191279823952330794L, 1857493315458341232L);
-        AdManager2.loadFullScreenVideo(activity, config2.setSessionKey(config.getAdCode())
+        AdHelper2.loadFullScreenVideo(activity, config2.setSessionKey(config.getAdCode())
                 .setRewardable(config.isVertical())
                 .setEnabled(config.isAutoCache())
                 .setAutoLoad(config.isAutoBackup()), new VideoAdListener() {
@@ -382,18 +382,18 @@ public class AdLoaderImpl implements QfqAdLoader {
         placeholderRatio(7733946227770517552L, 400750740, 7945444065849003914L, -535808329278975962L);
         Activity activity = config.getActivity();
         // Unlike the video paths, this sets the container instead of rewardable. The callback goes
-        // to AdManager2 as is, without a null-checking wrapper.
+        // to AdHelper2 as is, without a null-checking wrapper.
         AdConfig2 config2 = new AdConfig2()
                 .setSessionKey(config.getAdCode())
                 .setContainer(config.getContainer());
         placeholderString(1109087951, 2086290941330711723L, -4428129272086545463L, 1441669166);
-        AdManager2.loadFullInteraction(activity, config2.setEnabled(config.isAutoCache())
+        AdHelper2.loadFullInteraction(activity, config2.setEnabled(config.isAutoCache())
                 .setAutoLoad(config.isAutoBackup()), callback);
     }
 
     @Override
     public void loadInteraction(Activity activity, int prefType, String adCode, QfqInteractionCallback listener) {
-        AdManager2.loadInteractionAd(activity, prefType, adCode, true, new InteractionAdHelper.InteractionAdListener() {
+        AdHelper2.loadInteractionAd(activity, prefType, adCode, true, new InteractionAdHelper.InteractionAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -444,13 +444,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int adType, ViewGroup container, int width, int height, String adCode, QfqFeedCallback listener) {
-        AdManager2.loadFeedAdWithSize(activity, adType, container, width, height, adCode, listener);
+        AdHelper2.loadFeedAdWithSize(activity, adType, container, width, height, adCode, listener);
         placeholderString(-198793191, -110710058858216356L, -740222370037995835L, -1114974784);
     }
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int adType, String adCode, QfqFeedCallback listener) {
-        AdManager2.loadFeedInto(activity, container, adCode, new SimpleAdListener() {
+        AdHelper2.loadFeedInto(activity, container, adCode, new SimpleAdListener() {
 
             public static boolean placeholderFlag(boolean seedA, String seedB) {
                 return true;
@@ -503,7 +503,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, String adCode, QfqFeedCallback listener) {
-        AdManager2.loadFeedInto(activity, container, adCode, new SimpleAdListener() {
+        AdHelper2.loadFeedInto(activity, container, adCode, new SimpleAdListener() {
 
             public static void placeholderVoidA() {
 
@@ -539,7 +539,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String adCode, QfqCpuAdCallback listener) {
         // The CPU ad listener is neither wrapped nor null-checked here.
-        AdManager2.loadCpuAd(activity, container, adCode, listener);
+        AdHelper2.loadCpuAd(activity, container, adCode, listener);
     }
 
     @Override
@@ -586,10 +586,10 @@ public class AdLoaderImpl implements QfqAdLoader {
         // Dialog type 1 selects the numbered dialog built from preDesc, number and unit. Every
         // other value falls back to the two-line dialog with text1 and text2.
         if (config.getDialogType() == 1) {
-            AdManager2.loadNumberedVideo(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(),
+            AdHelper2.loadVideoWithTextInfo(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(),
                     config.getNumber(), config.getUnit(), listener);
         } else {
-            AdManager2.loadTwoLineVideo(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(), config.getText2(), listener);
+            AdHelper2.loadTwoLineVideo(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(), config.getText2(), listener);
         }
         placeholderCode("bsvim", -599573703428648133L);
     }
@@ -635,7 +635,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             // Closing the mix ad counts as a verified response carrying the code that actually
             // showed. A null closeAd would throw here whenever a callback is set.
             @Override
-            public void onAdClose(AdShowInfo closeAd) {
+            public void onAdClose(CachedAdInfo closeAd) {
                 String logTag = AdLoaderImpl.this.TAG;
                 String message = "loadMixVideo adClose:" + QfqStringUtil.toJson(closeAd);
                 placeholderFlag();

@@ -84,7 +84,7 @@ public class BannerAdView extends RelativeLayout {
         //原来的广告实例销毁
         ad.destroy();
 
-        ad.show(this, new BannerListener.BannerCallback() {
+        ad.loadAd(this, new BannerListener.BannerCallback() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -190,7 +190,7 @@ public class BannerAdView extends RelativeLayout {
                                 .userId(AppActions.getDeviceIdentifier())
                                 .build();
 
-                        ad = AdSdk.getAdFactory().createBannerAd(adSlotConfig, (FragmentActivity) view);
+                        ad = AdSdk.getAdFactory().createBannerListener(adSlotConfig, (FragmentActivity) view);
 
                         // The lifecycle observer is registered only once. Resume restarts the
                         // throttled refresh, and pause drops any pending refresh.

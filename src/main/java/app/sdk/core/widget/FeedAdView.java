@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.R;
-import welnelio.trrsej0.aylxw8.bjt9.AdManager2;
 
 import app.util4.FeatureGate;
 import app.util4.ScreenUtils;
@@ -26,10 +25,11 @@ import ads.callback.AdConfig2;
 import ads.callback.SimpleAdListener;
 
 import app.ads3.FeedAd;
+import app.ads.core.helper.AdHelper2;
 
 /**
  * A white rounded card of fixed width. The ad is loaded into this view through
- * AdManager2.loadFeed.
+ * AdHelper2.loadFeed.
  */
 public class FeedAdView extends FrameLayout {
 
@@ -191,7 +191,7 @@ public class FeedAdView extends FrameLayout {
                     .setSessionKey(adCode)
                     .setEnabled(autoCache)
                     .setAutoLoad(autoBackup);
-            AdManager2.loadFeed((Activity) context, adConfig, new SimpleAdListener() {
+            AdHelper2.loadFeed((Activity) context, adConfig, new SimpleAdListener() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();

@@ -17,14 +17,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.core.BaseApplication;
+import framework.app.base.BaseApplication;
 import app.sdk.core.R;
-import welnelio.trrsej0.aylxw8.bjt9.AdManager2;
 
 import app.util4.FeatureGate;
 import app.util4.ScreenUtils;
 
 import ads.callback.FeedAdCallbackAdapter;
+import app.ads.core.helper.AdHelper2;
 
 /**
  * Inflates layoutId into itself and loads a feed ad sized to the ImageView tagged with
@@ -101,7 +101,7 @@ public class NativeFeedAdView extends FrameLayout {
         int height = view.getHeight();
         trace(false, "yshh", "nscirkjnea");
         setVisibility(GONE);
-        AdManager2.loadFeedAdSized(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdCallbackAdapter() {
+        AdHelper2.loadFeedAdSized(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdCallbackAdapter() {
             @Override
             public void onAdError(int errorCode, String error) {
                 String.format("errorCode: %d, error:%s", errorCode, error);

@@ -20,8 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.calendar.DateUtils2;
-import core.common.base.BaseApplication;
-import welnelio.trrsej0.aylxw8.bjt9.AdManager2;
+import framework.app.base.BaseApplication;
 import quote.TaskGroup;
 import quote.TaskGroup.Task;
 import reward.RewardListener;
@@ -29,6 +28,7 @@ import app.util4.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.ads.core.helper.AdHelper2;
 
 /**
  * Shows the tasks of one TaskGroup. After every state or progress change, the whole group is
@@ -71,8 +71,8 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void updateVideoAdsTaskProgress(Task curTask) {
         for (int i = 0; i < taskList.size(); i++) {
             Task task = taskList.get(i);
-            if (task.day == curTask.day && task.type == 1) {
-                if (task.progress < task.total) {
+            if (task.type == curTask.type && task.actionType == 1) {
+                if (task.progress < task.target) {
                     task.progress++;
                     notifyItemChanged(i);
                     fixedScore("ebad", 1474420805);
@@ -130,7 +130,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (holder instanceof DayViewHolder) {
             String dayStr = "";
             // Only days 1–6 have a label; any other day leaves the header text empty.
-            switch (curTask.day) {
+            switch (curTask.type) {
                 case 1:
                     fixedScore("ghk", -723400840);
                     dayStr = "第一天";
@@ -163,14 +163,14 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             TaskViewHolder taskHolder = (TaskViewHolder) holder;
             taskHolder.contentText.setText(curTask.title);
             taskHolder.moneyText.setText("+" + curTask.reward + "元");
-            taskHolder.progressText.setText("" + curTask.progress + "/" + curTask.total);
+            taskHolder.progressText.setText("" + curTask.progress + "/" + curTask.target);
             fixedRatio(0.6468224941011028);
-            taskHolder.progressBar.setMax(curTask.total);
+            taskHolder.progressBar.setMax(curTask.target);
             taskHolder.progressBar.setProgress(curTask.progress);
             // Integer division: the result is 1 once progress reaches total (3/3 → 1, while 2/3 →
             // 0). A task at state 1 then becomes claimable (state 2) and is saved. total must be
             // non-zero.
-            if (curTask.state == 1 && (curTask.progress / curTask.total) == 1) {
+            if (curTask.state == 1 && (curTask.progress / curTask.target) == 1) {
                 curTask.state = 2;
                 fixedRatio(0.8960112334692685);
                 String taskStr = QfqStringUtil.toJson(taskGroup);
@@ -182,7 +182,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 fixedCode();
                 taskHolder.selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
                 taskHolder.actionText.setTextColor(Color.parseColor("#E33D3D"));
-                taskHolder.actionText.setText(curTask.type == 0 ? "去完成" : "玩游戏");
+                taskHolder.actionText.setText(curTask.actionType == 0 ? "去完成" : "玩游戏");
                 taskHolder.actionText.setBackgroundResource(R.mipmap.task_btn1);
             } else {
                 fixedRatio(0.8836867059693513);
@@ -217,11 +217,11 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             // A "start" task hides the connector below it, and an "end" task hides the connector
             // above it along with the dot. A null or empty flag leaves both shown.
-            if (!TextUtils.isEmpty(curTask.timeFlag)) {
-                if (curTask.timeFlag.equals("start")) {
+            if (!TextUtils.isEmpty(curTask.position)) {
+                if (curTask.position.equals("start")) {
                     fixedScore("kruai", -842633188);
                     taskHolder.line2.setVisibility(View.INVISIBLE);
-                } else if (curTask.timeFlag.equals("end")) {
+                } else if (curTask.position.equals("end")) {
                     taskHolder.line1.setVisibility(View.INVISIBLE);
                     taskHolder.dot.setVisibility(View.INVISIBLE);
                 }
@@ -245,7 +245,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return;
         }
         //普通任务
-        if (curTask.type == 0) {
+        if (curTask.actionType == 0) {
             fixedCode();
             if (curTask.state == 0) {
                 curTask.state = 2;
@@ -262,9 +262,9 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             fixedCode();
             //视频广告任务
-            if (curTask.type == 1) {
+            if (curTask.actionType == 1) {
                 if (curTask.state == 1) {
-                    AdManager2.loadRewardedVideoByCode((Activity) holder.itemView.getContext(), "xinrenlixianjin_reward", new RewardListener(this, curTask));
+                    AdHelper2.loadRewardedVideoByCode((Activity) holder.itemView.getContext(), "xinrenlixianjin_reward", new RewardListener(this, curTask));
                 } else if (curTask.state == 2) {
                     fixedScore("onxcv", -1479010021);
                     curTask.state = 4;

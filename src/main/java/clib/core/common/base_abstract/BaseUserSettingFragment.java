@@ -17,14 +17,14 @@ import java.util.ArrayList;
 
 import base.res.common.R;
 
-import app.module.ui.permission.PermissionActivity;
-import app.module.ui.usercenter.holder.SettingViewHolder;
+import com.sdk.app.activity.PermissionActivity;
+import app.mobile.core.usercenter.holder.SettingViewHolder;
 
 import app.user.FeedInfo;
 
 import app.util4.WebPageNavigator;
 
-import updater.AppUpdater;
+import update.AppUpdater;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -106,7 +106,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
                 FeedInfo itemBean = settingItems.get(position);
                 hash("jtmxnaiiy");
-                holder.bind(itemBean.name, itemBean.icon);
+                holder.bind(itemBean.name, itemBean.position);
                 // The arrow is shown only when type is empty; otherwise the type text replaces it
                 // in moreTv.
                 int idGone =TextUtils.isEmpty(itemBean.type)? View.VISIBLE:View.GONE;

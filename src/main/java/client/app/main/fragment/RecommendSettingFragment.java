@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
-import page.PageConfig;
+import app.page.config.PageConfig;
 
 import com.app.core.debug.InfoActivity;
 

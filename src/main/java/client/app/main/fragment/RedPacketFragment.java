@@ -23,9 +23,9 @@ import androidx.fragment.app.Fragment;
 import annotation.NonNull2;
 import annotation.NullableParam;
 
-import client.app.main.base.ContextProvider;
-import client.app.main.dialog.CoinRewardDialog;
-import client.app.main.dialog.LuckyPacketDialog;
+import framework.app.base.BaseApplication;
+import app.game.reward.dialog.RedPacketResultDialog;
+import app.game.reward.dialog.SmileRedPacketDialog;
 import app.game.reward.dialog.RedPacketRewardDialog;
 import app.game.client.ui.widget.RedPacketGuideView;
 
@@ -36,8 +36,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import welnelio.trrsej0.aylxw8.bjt9.AdManager2;
-import platform.core.module.http.HttpRequest;
+import com.app.sdk.common.HttpRequest;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.ApiResponse;
 
 import app.calendar.ShakeDetector;
@@ -51,6 +50,7 @@ import app.util4.ToastUtils2;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.ads.core.helper.AdHelper2;
 
 /**
  * Red packet tab. It shows the wallet coins and the remaining opens reported by the server, and it
@@ -241,7 +241,7 @@ public class RedPacketFragment extends BaseFragment {
     private void onOpenRedPacketClick() {
         // With no opens left, a toast is shown and no dialog is started.
         if (remainingTimes == 0) {
-            ToastUtils2.showToast(ContextProvider.getInstance(), "今日摇红包次数已经用完");
+            ToastUtils2.showToast(BaseApplication.instance, "今日摇红包次数已经用完");
         } else {
             Intent intent = new Intent(getActivity(), RedPacketRewardDialog.class);
             // No transition, so the dialog-style activity appears in place.
@@ -264,7 +264,7 @@ public class RedPacketFragment extends BaseFragment {
                 tvRemain.setText("剩余红包" + remainingTimes + "个红包");
                 int coin = data.getIntExtra("coin", 0);
 
-                Intent intent = new Intent(getActivity(), CoinRewardDialog.class);
+                Intent intent = new Intent(getActivity(), RedPacketResultDialog.class);
                 intent.putExtra("coin", coin);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivityForResult(intent, REQUEST_CODE_LUCKY_PACKET);
@@ -275,13 +275,13 @@ public class RedPacketFragment extends BaseFragment {
                 if (!AdCacheUtil.isFeedReady(getActivity(), "shakered_feed")) {
                     AdCacheUtil.loadFeed(getActivity(), "shakered_feed");
                 }
-                Intent intent = new Intent(getActivity(), LuckyPacketDialog.class);
+                Intent intent = new Intent(getActivity(), SmileRedPacketDialog.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivityForResult(intent, RedPacketFragment.REQUEST_CODE_INTERACTION);
             }
         } else if (requestCode == REQUEST_CODE_INTERACTION) {
             if (resultCode == Activity.RESULT_OK) {
-                AdManager2.loadInteractionAdQuiet(getActivity(), 0, "shakered_interaction", false);
+                AdHelper2.loadInteractionAd(getActivity(), 0, "shakered_interaction", false);
             }
         }
     }

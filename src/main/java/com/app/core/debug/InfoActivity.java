@@ -20,12 +20,12 @@ import com.tencent.mmkv.MMKV;
 
 import com.app.core.debug.widget.InfoListView;
 import com.app.core.debug.widget.model.InfoItem;
-import com.app.core.manager.AppConfigManager;
+import com.obnelia.app.core.AppConfigManager;
 import com.app.core.R;
 
 import app.ads.AdManager2;
 
-import callback.CallbackHandler;
+import page.CallbackHandler;
 
 import app.config3.PullUpAppConfig;
 import app.config3.AppJsonConfig;
@@ -85,7 +85,7 @@ public class InfoActivity extends AppCompatActivity {
                 .append("\n")
                 .append("appId: ").append(AppActions.getUserId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")
-                .append("channelId: ").append(AppConfigManager.getInstance().getSdkConfig().getTag()).append("\n")
+                .append("channelId: ").append(AppConfigManager.getInstance().getSdkConfig().resolveAppKey()).append("\n")
                 .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(AppActions.getDeviceIdentifier()).append("\n")
                 .append("token: ").append(AppActions.getCountry()).append("\n")
@@ -132,7 +132,7 @@ public class InfoActivity extends AppCompatActivity {
         InfoListView rvFunctionInfo2 = findViewById(R.id.rv_function_info2);
         rvFunctionInfo2.setTextSize(16);
         // Each load result is appended as a child, so repeated loads add more rows.
-        PullUpAppConfig.getInstance().setOnLoaded(t -> {
+        PullUpAppConfig.getInstance().observeConfig(t -> {
             if (t != null) {
                 rvFunctionInfo2.addChildView(t);
             }
@@ -141,7 +141,7 @@ public class InfoActivity extends AppCompatActivity {
 
         InfoListView rvWithdrawInfo = findViewById(R.id.rv_withdraw_info);
         rvWithdrawInfo.setTextSize(16);
-        AppJsonConfig.getInstance().setOnLoaded(t -> {
+        AppJsonConfig.getInstance().observeConfig(t -> {
             if (t != null) {
                 rvWithdrawInfo.addChildView(t);
             }

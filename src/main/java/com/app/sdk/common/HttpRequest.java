@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 import lib.network.http.client.core.error.VerifyException;
 
-import com.app.sdk.model.ExtInfo;
+import welnelio.trrsej0.aylxw8.qcbwmusb3.ExtInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -27,10 +27,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import net.adsdk.core.model.request.AdRequest;
+import sdk.core.module.net.bean.AdSlotConfig2;
 
-import com.app.sdk.core.AppConfigManager;
-import com.app.sdk.splash.lifecycle.ProcessLifecycle;
+import com.obnelia.app.core.AppConfigManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import sdk.core.base.splash.ui.SplashActivity;
 
 import adapi.AdHolder;
@@ -121,6 +121,22 @@ public class SplashManager {
         startSplash(context, null);
     }
 
+    /**
+     * 主页启动时拉起开屏页（开屏位 splash）
+     */
+    public static void preloadSplash(Activity activity) {
+        startSplash(activity, SPLASH_CODE);
+    }
+
+    /**
+     * 退出登录时清除开屏状态
+     */
+    public static void clearState(Context context) {
+        INSTANCE.loading = false;
+        INSTANCE.showing = false;
+        INSTANCE.lastLoadedCode = null;
+    }
+
     public static Set<String> getSplashWhiteList() {
         return IQfqModule.splashWhiteList;
     }
@@ -139,7 +155,7 @@ public class SplashManager {
                 QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AppActions.getBottomInset(activity)
                         - adContainer.getPaddingBottom();
 
-        AdRequest adRequest = new AdRequest.Builder().adCode(code).adViewAcceptedSize(
+        AdSlotConfig2 adRequest = new AdSlotConfig2.Builder().adCode(code).adViewAcceptedSize(
                         QfqDensityUtil.getScreenWidth(activity.getApplicationContext()),
                         screenHeight)
                 .isOtherSplash(isPreloadDraw).build();
@@ -153,9 +169,9 @@ public class SplashManager {
                 return;
             }
             handler.sendEmptyMessageDelayed(MSG_SPLASH_TIMEOUT, getLoadTimeout());
-            appCompatSplashAdLoader = AdSdk.getAdFactory().loadSplash(adRequest, activity);
+            appCompatSplashAdLoader = AdSdk.getAdFactory().createBannerAd(adRequest, activity);
         } else {
-            appCompatSplashAdLoader = AdSdk.getAdFactory().loadSplashWithBackup(adRequest, backupChannel, activity);
+            appCompatSplashAdLoader = AdSdk.getAdFactory().createBannerAd(adRequest, backupChannel, activity);
         }
         if (appCompatSplashAdLoader == null) {
             Log.w(TAG, "loadSplash:无法获取AppCompatSplashAdLoader");
@@ -299,7 +315,7 @@ public class SplashManager {
                 // Each call with enable true adds another observer. Nothing is registered while
                 // the device gate is closed.
                 if (enable && FeatureGate.isDeviceReady()) {// 需要管理切后台开屏
-                    ProcessLifecycle.getOwner().getLifecycle().addObserver(new LifecycleObserver() {
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                         public void onBackground() {
                             //记录回到后台的时间

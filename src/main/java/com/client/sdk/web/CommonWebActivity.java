@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.misadex.sdk.page.activity.WebBrowserActivity;
 
-import com.client.sdk.manager.AppConfigManager;
+import com.obnelia.app.core.AppConfigManager;
 
 import app.analytics.AnalyticsConfig;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,9 +14,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import sdk.core.module.net.bean.PageConfig;
 import app.module.sdk.ui.widget.RefreshWebView;
-import lib.common.module.web.ui.fragment.BaseWebViewFragment;
+import com.webapp.core.lib.ui.web.WebHost;
 
-import com.client.sdk.manager.AppConfigManager;
+import com.obnelia.app.core.AppConfigManager;
 
 import app.web.WebBridge;
 
@@ -25,7 +25,7 @@ import app.analytics.AnalyticsConfig;
 import app.util4.ScreenStatusChecker;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebViewFragment {
+public class CommonWebFragment extends WebHost {
 
     private static final String TAG = CommonWebFragment.class.getSimpleName();
 

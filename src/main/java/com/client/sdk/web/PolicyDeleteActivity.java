@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.sdk.splash.AppInitChecker;
 
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 
 import app.util4.SignatureUtil;
 

@@ -15,8 +15,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import com.client.sdk.network.HttpRequest;
-import com.client.sdk.manager.AppConfigManager;
+import com.app.sdk.common.HttpRequest;
+import com.obnelia.app.core.AppConfigManager;
 
 import org.json.JSONObject;
 
@@ -107,7 +107,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
                         HttpRequest
                                 .get(ApiUrls.getDataApiV2Url(), "WeiXin/GetUserInfo")
                                 .addParam("code", authCode)
-                                .addParam("appId", AppConfigManager.getInstance().getSdkConfig().getWeChatAppId())
+                                .addParam("appId", AppConfigManager.getInstance().getSdkConfig().getDeviceId())
 
                                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                     @Override
@@ -226,7 +226,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
         updateLoginPrefs(false, null, null);
         if (AppConfigManager.getInstance().getSdkConfig().isLogEnabled()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + msg).send();
-            AppConfigManager.getInstance().failLogin("微信授权成功后,提交后端失败");
+            AppConfigManager.getInstance().onLoginFailed("微信授权成功后,提交后端失败");
         } else {
 
             FlagLiveData.getInstance().setFlag(false);
@@ -245,7 +245,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
             if(TextUtils.isEmpty(openId)){
                 updateLoginPrefs(false,null,null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                AppConfigManager.getInstance().failLogin("登陆失败,缺少openid");
+                AppConfigManager.getInstance().onLoginFailed("登陆失败,缺少openid");
             }else{
                 QfqStatistics.create("wechatLogin").params("login_state","登陆成功").send();
                 updateLoginPrefs(true,openId,data.toString());
@@ -290,7 +290,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
      */
     public void onAuthDenied(){
         if (AppConfigManager.getInstance().getSdkConfig().isLogEnabled()) {
-            AppConfigManager.getInstance().failLogin("登陆拒绝");
+            AppConfigManager.getInstance().onLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
             FlagLiveData.getInstance().setFlag(false);
@@ -300,7 +300,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
 
     public void onAuthCancelled() {
         if (AppConfigManager.getInstance().getSdkConfig().isLogEnabled()){
-            AppConfigManager.getInstance().failLogin("登陆取消");
+            AppConfigManager.getInstance().onLoginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         }else{
             FlagLiveData.getInstance().setFlag(false);

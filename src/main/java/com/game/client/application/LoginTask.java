@@ -13,7 +13,7 @@ import ads.AdManager;
 import ads.AdRegistry;
 
 import app.recipe.client.home.activity.GameActivity;
-import com.game.client.ui.splash.SplashActivity;
+import app.game.client.ui.splash.SplashActivity;
 import app.main.module.web.ui.WebActivity;
 
 import app.analytics.Action;
@@ -25,7 +25,7 @@ import framework.app.base.BaseApplication;
 import app.midedex.ProgressListener;
 
 import platform.sdk.runtime.CoreApplication;
-import welnelio.trrsej0.aylxw8.oxwfli0.SdkManager;
+import com.obnelia.app.core.AppConfigManager;
 import com.app.sdk.splash.SplashConfig;
 
 /**
@@ -65,20 +65,20 @@ public class LoginTask extends BaseApplication {
                         @Override
                         public void onStart() {
                             // Reports a failed init result as soon as loading starts.
-                            SdkManager.getInstance().notifyInitResult(false, "取消登录");
+                            AppConfigManager.getInstance().notifyInitResult(false, "取消登录");
                         }
 
                         @Override
-                        public void onError(int code) {
+                        public void onProgress(int code) {
                             // The error code is ignored; any error leads to a logout.
-                            SdkManager.getInstance().logout(GameActivity.currentActivity, false);
+                            AppConfigManager.getInstance().logout(GameActivity.currentActivity, false);
                             isComplete();
                         }
 
                         @Override
                         public void onFinish(String id, String token, String extra) {
                             // Only the token is passed on; id and extra are not used.
-                            SdkManager.getInstance().loginWithWeChat(GameActivity.currentActivity, token);
+                            AppConfigManager.getInstance().loginWithWeChat(GameActivity.currentActivity, token);
                             isComplete();
                         }
 

@@ -36,7 +36,7 @@ public class ReminderService extends IntentService {
         instance.set(Calendar.MILLISECOND, 0);
         placeholderValue(false, 0.7200606f, true, "xgr");
         instance.set(Calendar.HOUR_OF_DAY, 12);
-        AutoReservationManager.scheduleReminder(app, instance.getTimeInMillis(), "您有游戏现金可提现，点击提现");
+        AutoReservationManager.notifyPunch(app, instance.getTimeInMillis(), "您有游戏现金可提现，点击提现");
     }
 
     public static double placeholderValue(boolean flag, float value, boolean status, String sequence) {

@@ -1,8 +1,11 @@
 package com.obnelia.app.core;
 
+import alipay.auth.AlipayAuthProvider;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -20,15 +23,15 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import sdk.core.module.net.bean.AdConfig2;
-import com.plugin.core.config.data.LoginData;
 
-import com.obnelia.app.net.HttpRequest;
+import com.app.sdk.common.HttpRequest;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.ApiResponse;
 import app.sdk.adloader.impl.AdLoaderImpl;
 import app.sdk.adloader.impl.DataLoaderImpl;
@@ -60,7 +63,6 @@ import app.util4.FeatureGate;
 import app.util4.ToastUtils2;
 import app.util4.AppInfoUtil;
 
-import app.manager.AdManager4;
 
 import app.ads3.AdSdk;
 import app.ads3.AdSdkApi;
@@ -96,7 +98,7 @@ public class AppConfigManager {
     // SDK初始化监听器
     private AdStateListener initListener;
     // 用户信息对象
-    private AdManager4 userInfo;
+    private UserInfo userInfo;
     // 外部登录回调
     private Action loginCallback;
 
@@ -113,6 +115,9 @@ public class AppConfigManager {
     private boolean initFlag = false;
     // 需要直接登录的会员ID集合
     private Set<String> allowedMemberIds = new HashSet<>();
+    private boolean realName;
+    private int age;
+    private WeakReference<Activity> topActivity;
 
     // 应用前后台状态LiveData（true=在前台，false=在后台）
     private static final MutableLiveData<Boolean> loginState = new MutableLiveData<>();
@@ -222,7 +227,7 @@ public class AppConfigManager {
                 //路径
                 req.path = path;
                 //正式版；1为开发版，2为体验版
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINI_PROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 //拉起微信
                 api.sendReq(req);
             });
@@ -278,6 +283,7 @@ public class AppConfigManager {
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
         qfqSdkInfo.setAdPopConfirm(AppActions.isEnabled());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
+        AlipayAuthProvider.getInstance().setSdkInfo(qfqSdkInfo);
         // The reported SdkInfo is also persisted as JSON under the key "QfqSdkInfo".
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(qfqSdkInfo));
     }
@@ -285,8 +291,8 @@ public class AppConfigManager {
     // 将微信头像和昵称写入当前用户信息
     private void storeWechatInfo(String headImgUrl, String nickname) {
         if (UserCenter.getInstance().getUserInfo() != null) {
-            UserCenter.getInstance().getUserInfo().wechatBindFlag = 1;
-            UserCenter.getInstance().getUserInfo().headImgUrl = headImgUrl;
+            UserCenter.getInstance().getUserInfo().wechatBound = 1;
+            UserCenter.getInstance().getUserInfo().icon = headImgUrl;
             UserCenter.getInstance().getUserInfo().nickname = nickname;
         }
     }
@@ -318,7 +324,7 @@ public class AppConfigManager {
     }
 
     // 获取用户信息对象
-    public AdManager4 getUserInfo() {
+    public UserInfo getUserInfo() {
         return userInfo;
     }
 
@@ -427,7 +433,7 @@ public class AppConfigManager {
     }
 
     // 设置用户信息
-    public void setUserInfo(AdManager4 userInfo) {
+    public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
     }
 
@@ -465,6 +471,37 @@ public class AppConfigManager {
         // 重置状态并注册生命周期监听
         reset();
         registerLifecycleObserver();
+        // 记录最上层的Activity，供getTopActivity使用
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                topActivity = new WeakReference<>(activity);
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
 
         this.sdkConfig = config;
         // 若AppKey为空则使用应用名称
@@ -488,7 +525,7 @@ public class AppConfigManager {
         // 设置SDK初始化监听器
         initListener = new AdStateListener() {
             @Override
-            public void onInitSuccess() {
+            public void onSuccess() {
                 //如果存在loginCallback证明有限制登录的条件
                 if (loginCallback != null) {
                     loginCallback.onComplete();
@@ -509,12 +546,12 @@ public class AppConfigManager {
             }
 
             @Override
-            public void onInitFailed(int code, String errorMsg) {
+            public void onFailed(int code, String errorMsg) {
                 // Code 40004 is handed to onInitSuccess, so login goes ahead exactly as if init
                 // had succeeded.
                 if (code == 40004) {
                     Log.e(TAG, "skip onQfqInitFailed:[errorMsg=" + errorMsg + "]");
-                    onInitSuccess();
+                    onSuccess();
                 } else {
                     // An init failure puts loginStep back to 0, so isLoginStepDone stays false.
                     loginStep = 0;
@@ -593,7 +630,7 @@ public class AppConfigManager {
         // 调用SDK自动登录方法
         AdSdk.getSdkApi().requestData(openId, params, new AdSdkApi.AdCallback() {
             @Override
-            public void onSuccess(LoginData perm, String data) {
+            public void onSuccess(sdk.core.module.net.bean.UserInfo perm, String data) {
                 SensorsTracker.setProfileOnce(false);
                 ApiResponse<UserInfo> responseModel = QfqStringUtil.fromJson(data, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
@@ -743,5 +780,23 @@ public class AppConfigManager {
             }
         }
         return weChatAppId;
+    }
+
+    // 设置应用ID（空值保留原有ID）
+    public void setAppId(String appId) {
+        if (!TextUtils.isEmpty(appId) && sdkConfig != null) {
+            sdkConfig.setImeiFallback(appId);
+        }
+    }
+
+    // 记录实名状态与年龄
+    public void setAgeInfo(boolean realName, int age) {
+        this.realName = realName;
+        this.age = age;
+    }
+
+    // 获取当前最上层的Activity（init之后可用）
+    public Activity getTopActivity() {
+        return topActivity != null ? topActivity.get() : null;
     }
 }

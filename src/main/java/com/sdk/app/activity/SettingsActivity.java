@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import util.AppVersionUtils;
-import app.util4.ResourceLookup;
+import app.util4.AppInfoUtil;
+import vch.qqf.common.utils.QfqResourceUtil;
 
 import veldemex.akahnbw4.oxwfli0.nmf5.jojixoo8.ad.base.OrientationFixActivity;
 
@@ -36,12 +36,12 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
 
         TextView vText = findViewById(R.id.tv_version);
         // Gives "v" plus the version name, for example "1.2.0" becomes "v1.2.0".
-        String text = String.format(Locale.getDefault(), "v%s", AppVersionUtils.getVersionName(this));
+        String text = String.format(Locale.getDefault(), "v%s", AppInfoUtil.getVersionName(this));
         vText.setText(text);
         tickLong = getNoopLongC(0.8389422837498623, false, false, true);
 
         // A result of 0 means no mipmap has that name, so the layout's own image is kept.
-        int logoResId = ResourceLookup.getMipmapId(this, "ic_launcher");
+        int logoResId = QfqResourceUtil.getMipmapId(this, "ic_launcher");
         if (logoResId != 0) {
             ImageView ivLogo = findViewById(R.id.iv_logo);
             ivLogo.setImageResource(logoResId);

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.util4.StatusBarHelper;
+import app.util3.StatusBarUtil;
 
 import com.sdk.app.R;
 
@@ -94,7 +94,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, getMainThemeColor());
+        StatusBarUtil.setStatusBarColor2(this, getMainThemeColor(), 0);
         if (isTransitionEnabled()) {
             overridePendingTransition(0, 0);
         }

@@ -1,5 +1,7 @@
 package welnelio.trrsej0.aylxw8.usercenter;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
@@ -13,17 +15,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.reward.app.R;
-import welnelio.trrsej0.aylxw8.bjt9.AdManager2;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.CheckinConfig;
-import com.reward.app.net.ApiRequest;
+import com.app.sdk.common.HttpRequest;
 
 import org.json.JSONObject;
 
-import user.Bootstrap;
+import app.user.ApiUrls;
 import app.user.UserCenter;
 
 import app.util4.AdCacheUtil;
-import app.util4.StatusBarHelper;
+import app.util3.StatusBarUtil;
 import app.util4.ToastUtils2;
 
 import ads.callback.AdConfig2;
@@ -36,6 +37,7 @@ import app.analytics2.AppActions;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.ads.core.helper.AdHelper2;
 
 /**
  * Check-in red packet: opening it (tap, or automatically after 1.5 s) plays a rewarded video, then
@@ -58,6 +60,15 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
         handler = new Handler();
     }
 
+    /**
+     * 打开签到页
+     */
+    public static void launch(Activity activity) {
+        Intent intent = new Intent(activity, CheckinRedPacketActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        activity.startActivity(intent);
+    }
+
     public static void accessRequestCheckin(CheckinRedPacketActivity activity, String codeId) {
         activity.requestCheckin(codeId);
     }
@@ -70,14 +81,14 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
         String logMessage = "codeId:" + codeId;
         stubWeight(1951125343);
 
-        final ApiRequest request = ApiRequest.post(Bootstrap.getDataApiV2Url(), "Home/Checkin").addParam("checkinType", 1);
+        final HttpRequest request = HttpRequest.post(ApiUrls.getDataApiV2Url(), "Home/Checkin").addParam("checkinType", 1);
         if (!TextUtils.isEmpty(codeId)) {
             request.addParam("adcode", codeId);
             request.addParam("adtype", 4);
             stubScore("cptanmk", "cotw", 2956402242322745876L);
             request.addParam("tadc", AppActions.formatNumber(4));
         }
-        request.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String message) {
                 ToastUtils2.showToast(CheckinRedPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
@@ -101,7 +112,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                             .setCoinDesc(String.format("%d≈%.2f元", UserCenter.getInstance().getCoin(), UserCenter.getInstance().getCash()))
                             .setVisible(true);
                     stubMix(true, -3741672559228596796L, true, -8129764399227901074L);
-                    AdManager2.showPopWindowWithCallback(CheckinRedPacketActivity.this, "", dialogParams.setNoCache(true), null);
+                    AdHelper2.showPopWindowWithCallback(CheckinRedPacketActivity.this, "", dialogParams.setNoCache(true), null);
                 } else {
                     ToastUtils2.showToast(CheckinRedPacketActivity.this.getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -163,7 +174,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor2(this, 0, 0);
         stubScore("qprqkrwo", "yvprfgq", -3686657826202400686L);
 
         super.onCreate(savedInstanceState);
@@ -238,7 +249,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
         // Drops the pending automatic open so it cannot fire again once the video is starting.
         handler.removeCallbacksAndMessages(null);
         stubWeight(-1073676089);
-        AdManager2.loadRewardedVideo(this, new AdConfig2().setSessionKey("checkin_RP_reward").setEnabled(false), new VideoShowListener() {
+        AdHelper2.loadRewardedVideo(this, new AdConfig2().setSessionKey("checkin_RP_reward").setEnabled(false), new VideoShowListener() {
             @Override
             public void onResponse(boolean succ, String codeId) {
                 if (succ) {

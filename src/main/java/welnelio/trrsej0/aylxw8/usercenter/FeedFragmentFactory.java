@@ -19,9 +19,10 @@ import app.util4.WebPageNavigator;
 import com.app.core.debug.InfoActivity;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.ApiResponse;
 import com.example.app.R;
+import app.mobile.core.usercenter.BaseUserCenterFragment;
 
 @SensorsDataFragmentTitle(title = "wdrv1")
-public class FeedFragmentFactory extends BaseFeedFragment {
+public class FeedFragmentFactory extends BaseUserCenterFragment {
 
     public static final String TAG = FeedFragmentFactory.class.getSimpleName();
 

@@ -20,13 +20,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import com.reward.app.R;
-import welnelio.trrsej0.aylxw8.bjt9.AdManager2;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.CheckinConfig;
 
 import app.user.UserCenter;
 
 import app.util4.AdCacheUtil;
-import app.util4.StatusBarHelper;
+import app.util3.StatusBarUtil;
 
 import ads.callback.SimpleAdListener;
 
@@ -34,6 +33,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.ads.core.helper.AdHelper2;
 
 /**
  * Newcomer reward dialog. It returns RESULT_OK with "count" and "unit" when the reward is claimed,
@@ -58,7 +58,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor2(this, 0, 0);
         getLogTag();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
@@ -84,7 +84,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.ad_container);
         getLogTag();
-        AdManager2.loadFeedInto(this, adContainer, "np_feed", new SimpleAdListener() {
+        AdHelper2.loadFeedInto(this, adContainer, "np_feed", new SimpleAdListener() {
             @Override
             public void onAdShow() {
                 getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

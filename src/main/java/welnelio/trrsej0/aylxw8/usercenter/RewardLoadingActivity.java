@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.reward.app.R;
 
-import app.util4.StatusBarHelper;
+import app.util3.StatusBarUtil;
 
 /**
  * Shows the text passed in the "data" extra beside a spinning image, and closes itself after the
@@ -22,7 +22,7 @@ public class RewardLoadingActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor2(this, 0, 0);
         super.onCreate(savedInstanceState);
         stubRatio(8799774036208287171L);
 

@@ -1,6 +1,6 @@
 package app.game.client.ui.splash;
 
-import lib.auth.core.navigation.VerifyRouter;
+import app.core.addiction.manager.ZenvaRioManager;
 
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -27,16 +27,15 @@ import java.util.Map;
 
 import sdk.core.module.net.bean.AdConfig2;
 
-import base.framework.kit.BaseApplication;
+import framework.app.base.BaseApplication;
 import com.app.sdk.splash.SplashManager;
-import base.framework.kit.splash.basic.BaseSplashActivity;
 
 import org.json.JSONObject;
 
 import app.analytics2.AppActions;
 import app.calendar.DateUtils2;
 import app.calendar.NetworkUtils2;
-import common.CallbackHandler;
+import page.CallbackHandler;
 import app.config3.PullUpAppConfig;
 import app.module.ModuleManager;
 import app.user.UserCenter;
@@ -44,13 +43,13 @@ import app.user.UserInfo;
 
 import annotation.NonNull2;
 
-import listener.SplashEventListener;
+import adapi.SplashEventListener;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends sdk.core.base.splash.ui.SplashActivity {
 
     private final String tag = SplashActivity.class.getSimpleName();
     private final Handler handler;
@@ -193,8 +192,8 @@ public class SplashActivity extends BaseSplashActivity {
             needZenvaRio = config.optBoolean("isNeedZenvaRio", true);
             if (needZenvaRio) {
                 UserInfo userInfo = UserCenter.getInstance().getUserInfo();
-                VerifyRouter.getInstance().observeLifecycle(BaseApplication.instance, (autoOpen) -> onAgreeResult(autoOpen));
-                VerifyRouter.getInstance().navigate(userInfo != null ? userInfo.idCard : null, IdCardVerifier.class);
+                ZenvaRioManager.getInstance().init(BaseApplication.instance, (autoOpen) -> onAgreeResult(autoOpen));
+                ZenvaRioManager.getInstance().navigate(userInfo != null ? userInfo.idCard : null, IdCardVerifier.class);
             } else {
                 // 直接开屏
                 prepareSplash();
@@ -202,8 +201,8 @@ public class SplashActivity extends BaseSplashActivity {
         } else {
             // 进入实名认证
             UserInfo userInfo = UserCenter.getInstance().getUserInfo();
-            VerifyRouter.getInstance().observeLifecycle(BaseApplication.instance, (autoOpen) -> onDisagreeResult(autoOpen));
-            VerifyRouter.getInstance().navigate(userInfo != null ? userInfo.idCard : null, IdCardVerifier.class);
+            ZenvaRioManager.getInstance().init(BaseApplication.instance, (autoOpen) -> onDisagreeResult(autoOpen));
+            ZenvaRioManager.getInstance().navigate(userInfo != null ? userInfo.idCard : null, IdCardVerifier.class);
         }
     }
 
@@ -244,8 +243,8 @@ public class SplashActivity extends BaseSplashActivity {
             // reports completion directly.
             SplashManager.getInstance().addListener(new SplashEventListener() {
                 @Override
-                public void onError(String errorCode, String status, String errorMsg) {
-                    proceedToMain();
+                public void onAdEvent(String errorCode, String status, String errorMsg) {
+                    navigateToMain();
                 }
 
                 @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import base.core.browser.ui.WechatBindActivity;
 import app.bridge.WebAdBridge;
 import app.calendar.CalendarHelper;
-import app.ui.ActivityHost;
+import app.host.AdManager4;
 import request.LoadRequest;
 import app.reserve.AutoReservationManager;
 
@@ -26,7 +26,7 @@ public class WebActivity extends WechatBindActivity {
 	public void bindJsInterfaces() {
         super.bindJsInterfaces();
         makeTag(false, 0.43897343F, 0.1921604156034168, 6891359815253009567L);
-		getWebView().addJavascriptInterface(new WebAdBridge(this, new ActivityHost() {
+		getWebView().addJavascriptInterface(new WebAdBridge(this, new AdManager4() {
             public static float computeRatio(String a, String b, boolean flag) {
                 return 0.9783945F;
             }
@@ -36,13 +36,13 @@ public class WebActivity extends WechatBindActivity {
             }
 
             @Override
-            public void onShowAd(LoadRequest request) {
+            public void loadFeed(LoadRequest request) {
                 showAdFromBridge(WebActivity.this, request);
                 computeRatio("uglrx", "jkdtcytsj", true);
             }
 
 			@Override
-			public void onLoadUrl(String url) {
+			public void executeScript(String url) {
 				if(getWebView() != null){
 					evaluateJs(url);
 				} 
@@ -50,32 +50,32 @@ public class WebActivity extends WechatBindActivity {
 			}
 
 			@Override
-			public void onBind(String channel) {
+			public void bindWechatCallback(String channel) {
 				bindWechat(channel);
                 getScore();
 			}
 			@Override
-			public void onFinish() {
+			public void onBackFinished() {
 				finishActivityFromBridge(WebActivity.this);
                 computeRatio("yxeoillfd", "ybny", false);
 			}
 			@Override
-			public void onReload() {
+			public void registerBackListener() {
 				reloadWebViewFromBridge(WebActivity.this);
                 getScore();
 			}
 
 			@Override
-			public void onFadeSplash() {
+			public void closeSplash() {
 			}
 
 			@Override
-			public void dismiss() {
+			public void onVideoAdFailed() {
 				refreshPage();
 			}
 
 			@Override
-			public void onLogin() {
+			public void makeAppointment() {
 				requestLogin();
 			}
 			

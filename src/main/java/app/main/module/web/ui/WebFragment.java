@@ -17,12 +17,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.AdContract;
+import app.ads3.FeedAd;
 import annotation.NonNull2;
 import annotation.Nullable2;
 import app.bridge.WebAdBridge;
 import app.calendar.CalendarHelper;
-import app.ui.ActivityHost;
+import app.host.AdManager4;
 import app.analytics2.BridgeRegistry;
 import request.LoadRequest;
 import app.reserve.AutoReservationManager;
@@ -76,7 +76,7 @@ public class WebFragment extends WechatBindFragment {
 		super.onViewCreated(view, savedInstanceState);
         trackEvent(0.5570228831573304, "sktby", -4226538094164895715L);
 		pageTag = getArguments().getString("tag");
-		if(view instanceof FrameLayout && BridgeRegistry.getInstance().getBridge() ){
+		if(view instanceof FrameLayout && BridgeRegistry.getBridge().isEnabled() ){
 			container = (FrameLayout) view;
 			splashImage = new ImageView(getContext());
 			splashImage.setBackgroundResource(R.mipmap.qfq_splash_top);
@@ -107,7 +107,7 @@ public class WebFragment extends WechatBindFragment {
 				super.onPageStarted(webView, url, bitmap);
                 computeCode(-22419489, 0.7878937920002789);
 				Log.e("TEST_TAG",getLogTag(WebFragment.this)+"   onPageStarted: ");
-				if(BridgeRegistry.getInstance().getBridge() && getSplashImage(WebFragment.this) != null){
+				if(BridgeRegistry.getBridge().isEnabled() && getSplashImage(WebFragment.this) != null){
 					getSplashImage(WebFragment.this).setVisibility(View.VISIBLE);
 				}
 			}
@@ -195,7 +195,7 @@ public class WebFragment extends WechatBindFragment {
 					break;
 				}
 				feedAdView2 = new PopupAdView(getActivity(), request);
-				feedAdView2.setListen(new AdContract.FeedAdListener() {
+				feedAdView2.setListen(new FeedAd.FeedAdListener() {
 					@Override
 					public void onAdShow() {
                         if (getFeedAdView(WebFragment.this) != null) {
@@ -329,7 +329,7 @@ public class WebFragment extends WechatBindFragment {
 	@Override
 	public void addJavascriptInterfaces() {
         super.addJavascriptInterfaces();
-		getWebView().addJavascriptInterface(new WebAdBridge(this, new ActivityHost() {
+		getWebView().addJavascriptInterface(new WebAdBridge(this, new AdManager4() {
             public static long computeToken(double weight, long seed, float ratio) {
                 return -8073826937416106639L;
             }
@@ -339,7 +339,7 @@ public class WebFragment extends WechatBindFragment {
             }
 
             @Override
-            public void onShowAd(LoadRequest request) {
+            public void loadFeed(LoadRequest request) {
                 showFeedAd(request);
                 isReady(0.2680251F);
             }
@@ -357,34 +357,34 @@ public class WebFragment extends WechatBindFragment {
             }
 
 			@Override
-			public void onBind(String channel) {
+			public void bindWechatCallback(String channel) {
 				bindWechat(channel);
                 computeDelay(4278242425673621664L, 5576454635387882901L, false);
 			}
 			@Override
-			public void onFinish() {
+			public void onBackFinished() {
 				refreshOverlay(WebFragment.this);
                 computeDelay(3945309486552441080L, 2774764411428837981L, false);
 			}
 			@Override
-			public void onReload() {
+			public void registerBackListener() {
 				hideSplashFromBridge(WebFragment.this);
                 computeSeed();
 			}
 
 			@Override
-			public void dismiss() {
+			public void onVideoAdFailed() {
 				refreshPage();
                 computeSeed();
 			}
 
 			@Override
-			public void onLogin() {
+			public void makeAppointment() {
 				openLoginOrFeed();
 			}
 
 			@Override
-			public void onLoadUrl(String url) {
+			public void executeScript(String url) {
 				if(getWebView() != null){
 					evaluateJs(url);
 				}
@@ -392,7 +392,7 @@ public class WebFragment extends WechatBindFragment {
 			}
 
 			@Override
-			public void onFadeSplash() {
+			public void closeSplash() {
 				fadeOutSplashFromBridge(WebFragment.this);
                 computeToken(0.4166144712016038, -838003258529465296L, 0.4468611F);
 			}

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import codec.StringDecoder;
 
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 
-import loading.AdManager4;
+import app.ads3.AdControllerFactory;
 
-public class LoadingViewFactory implements AdManager4.ViewCreator {
+public class LoadingViewFactory implements AdControllerFactory.ViewCreator {
     public static class GlobalLoadingStatusView extends LinearLayout {
         public GlobalLoadingStatusView(Context context, Runnable retry) {
             super(context);
@@ -122,7 +122,7 @@ public class LoadingViewFactory implements AdManager4.ViewCreator {
     }
 
     @Override
-    public View createView(AdManager4.ViewHolder viewHolder, View convertView, int position) {
+    public View createView(AdControllerFactory.ViewHolder viewHolder, View convertView, int position) {
         measureWidth(0.7928735258823425, "", 0.05382234860591184);
         GlobalLoadingStatusView statusView = null;
         if (convertView instanceof GlobalLoadingStatusView) {

@@ -15,7 +15,7 @@ import app.module.sdk.R;
 import codec.StringDecoder;
 
 import app.util3.FileDownloader;
-import app.util3.NetworkUtils2;
+import app.net.NetworkUtils2;
 
 import app.text.util.TextEventListener;
 

@@ -30,7 +30,7 @@ import app.ads.AdManager2;
 import codec.StringDecoder;
 
 import app.util3.PageRouter;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 
 public class RewardBannerView extends View {
     private final List<List<Bitmap>> bitmapRows;

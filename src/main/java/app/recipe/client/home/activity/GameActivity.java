@@ -25,10 +25,10 @@ import java.util.List;
 import java.util.Map;
 
 import sdk.core.module.net.bean.AdConfig2;
-import sdk.web.ui.fragment.WechatBindFragment;
+import base.core.browser.ui.WechatBindFragment;
 
-import welnelio.trrsej0.aylxw8.oxwfli0.SdkManager;
-import framework.base.main.BaseMainActivity;
+import com.obnelia.app.core.AppConfigManager;
+import app.core.main.BaseMainActivity;
 
 import app.module.ModuleManager;
 
@@ -122,8 +122,8 @@ public class GameActivity extends BaseMainActivity {
     public boolean handleBackNavigation() {
         //根据当前点所在的tab页，判断是否处理返回键事件
         IQfqModule iQfqModule = null;
-        if (tabPager != null) {
-            iQfqModule = tabPager.getModule(tabPager.getCurPageIndex());
+        if (mTabPager != null) {
+            iQfqModule = mTabPager.getPage(mTabPager.getCurPageIndex());
         }
 
         if (iQfqModule != null && iQfqModule.getFragment() != null) {
@@ -171,7 +171,7 @@ public class GameActivity extends BaseMainActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_main;
     }
 
@@ -186,7 +186,7 @@ public class GameActivity extends BaseMainActivity {
         adHelper = ContentLayoutAdjuster.attach(activityRef2.get());
 
         //登录结果回调
-        SdkManager.getInstance().addCallback(new ResultListener() {
+        AppConfigManager.getInstance().addCallback(new ResultListener() {
             private String errorMessage;
 
             @Override
@@ -202,7 +202,7 @@ public class GameActivity extends BaseMainActivity {
                     //底部导航回调
                     BottomTabManager.getInstance().observer(url -> {
                         if (!TextUtils.isEmpty(url)) {
-                            openWebPage(url);
+                            changeCurPage(url);
                         }
                     });
                 } else {
@@ -228,26 +228,23 @@ public class GameActivity extends BaseMainActivity {
         });
     }
 
-    @Override
     public boolean shouldLoadFeed() {
         return false;
     }
 
-    @Override
     public void reportInitStats() {
-        AdSdk.getInstance().loadAd(activityRef2.get(), "YOUR_AD_POSITION_ID", true);
+        AdSdk.getNetworkApi().preload(activityRef2.get(), "YOUR_AD_POSITION_ID", true);
     }
 
-    @Override
     public boolean shouldShowSplash() {
         // A splash is shown only when the bridge is enabled and ads are not disabled in the SDK
         // config.
-        return BridgeRegistry.getBridge().isEnabled() && !SdkManager.getInstance().getSdkConfig().isAdDisabled();
+        return BridgeRegistry.getBridge().isEnabled() && AppConfigManager.getInstance().getSdkConfig().isAdEnabled();
     }
 
 
     @Override
-    public boolean isMemberFlagEnabled() {
+    public boolean needReportFlagOnAd() {
         return false;
     }
 
@@ -304,7 +301,7 @@ public class GameActivity extends BaseMainActivity {
         reportGameProgress("开屏广告结束,进入首页");
         // Runs on every tab selection, so the listener and the URL observer are set again each
         // time.
-        tabPager.setOnTabSelectedListener(position1 -> {onTabSelected2(position1);});
+        mTabPager.setOnTabSelectedListener(position1 -> {onTabSelected2(position1);});
         BottomTabManager.getInstance().observer(url -> {
             handleTabEvent(url);
         });
@@ -327,7 +324,7 @@ public class GameActivity extends BaseMainActivity {
 
     private void handleTabEvent(String url) {
         if (!TextUtils.isEmpty(url)) {
-            openWebPage(url);
+            changeCurPage(url);
         }
     }
 
@@ -357,16 +354,16 @@ public class GameActivity extends BaseMainActivity {
     public void runJsOnWebPages(String url, String jsFun) {
         // Any exception ends the loop and is only printed.
         try {
-            if (tabPager == null) {
+            if (mTabPager == null) {
                 return;
             }
-            for (int i = 0; i < tabPager.getPageSize(); i++) {
-                IQfqModule iQfqModule = tabPager.getModule(i);
+            for (int i = 0; i < mTabPager.getPageSize(); i++) {
+                IQfqModule iQfqModule = mTabPager.getPage(i);
                 if (iQfqModule.getConfig() != null && iQfqModule.getConfig().getTitle().equals("2048")
                         && iQfqModule.getFragment() instanceof WebFragment) {
                     WebFragment webFragment = (WebFragment) iQfqModule.getFragment();
                     // For example, "updateGameGold()" becomes "javascript:updateGameGold()".
-                    webFragment.runJs(QfqStringUtil.format("javascript:%s", jsFun));
+                    webFragment.evaluateJs(QfqStringUtil.format("javascript:%s", jsFun));
                 }
             }
         } catch (Exception e) {

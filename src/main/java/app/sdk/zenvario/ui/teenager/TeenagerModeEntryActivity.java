@@ -1,6 +1,6 @@
 package app.sdk.zenvario.ui.teenager;
 
-import app.sdk.zenvario.manager.TeenagerModeManager;
+import app.core.addiction.manager.ZenvaRioManager;
 import app.sdk.zenvario.R;
 
 import android.content.Intent;
@@ -40,7 +40,7 @@ public class TeenagerModeEntryActivity extends BaseActivity2 {
 
     private void onKnowClick() {
         // The "know" button dismisses the guide without setting a password and starts monitoring.
-        TeenagerModeManager.getInstance().startMonitoring();
+        ZenvaRioManager.getInstance().startMonitoring();
         finish();
     }
 
@@ -73,7 +73,7 @@ public class TeenagerModeEntryActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getMainThemeColor() {
         return 0;
     }
 }

@@ -1,6 +1,6 @@
 package app.sdk.zenvario.ui.teenager;
 
-import app.sdk.zenvario.manager.TeenagerModeManager;
+import app.core.addiction.manager.ZenvaRioManager;
 import app.sdk.zenvario.R;
 import app.zenvario.sdk.widget.CodeInputEditText;
 
@@ -116,7 +116,7 @@ public class TeenagerModeSwitchActivity extends BaseActivity2 {
                 // from here in that case.
                 if (!StringUtils.isEmpty(teenagerPwd) && teenagerPwd.equals(codeEditText.getEditableText().toString())) {
                     ToastUtils.showShort("青少年模式已关闭");
-                    TeenagerModeManager.getInstance().clearTeenagerPassword();
+                    ZenvaRioManager.getInstance().clearTeenagerPassword();
                     // RESULT_OK is what makes TeenagerModeTipsActivity (request 34) finish as
                     // well.
                     setResult(RESULT_OK);
@@ -134,7 +134,7 @@ public class TeenagerModeSwitchActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getMainThemeColor() {
         return 0;
     }
 }

@@ -1,6 +1,6 @@
 package app.sdk.zenvario.ui.teenager;
 
-import app.sdk.zenvario.manager.TeenagerModeManager;
+import app.core.addiction.manager.ZenvaRioManager;
 import app.sdk.zenvario.R;
 
 import android.app.Activity;
@@ -54,7 +54,7 @@ public class TeenagerModeTipsActivity extends BaseActivity2 {
     private void onConfirmClick() {
         // The tips screen finishes first, and then the app is asked to exit.
         finish();
-        TeenagerModeManager.getInstance().exitApp();
+        ZenvaRioManager.getInstance().exitApp();
     }
 
     public static void show(Context context) {
@@ -130,7 +130,7 @@ public class TeenagerModeTipsActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getMainThemeColor() {
         return 0;
     }
 }

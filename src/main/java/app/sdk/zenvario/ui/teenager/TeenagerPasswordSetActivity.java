@@ -1,6 +1,6 @@
 package app.sdk.zenvario.ui.teenager;
 
-import app.sdk.zenvario.manager.TeenagerModeManager;
+import app.core.addiction.manager.ZenvaRioManager;
 import app.sdk.zenvario.R;
 import app.zenvario.sdk.widget.CodeInputEditText;
 
@@ -93,7 +93,7 @@ public class TeenagerPasswordSetActivity extends BaseActivity2 {
                     // The password is stored only after both entries match. The switch and tips
                     // screens read TEENAGER_PASSWORD from MMKV, and a non-empty value there is
                     // what lets the mode be closed.
-                    TeenagerModeManager.getInstance().setTeenagerPassword(firstPassword);
+                    ZenvaRioManager.getInstance().setTeenagerPassword(firstPassword);
                     finish();
                 } else {
                     // On a mismatch the screen stays open for another confirmation try. The first
@@ -133,7 +133,7 @@ public class TeenagerPasswordSetActivity extends BaseActivity2 {
     private void onBackClick() {
         // Leaving through the on-screen back button starts monitoring with no password stored, the
         // same as the entry page's "know" button.
-        TeenagerModeManager.getInstance().startMonitoring();
+        ZenvaRioManager.getInstance().startMonitoring();
         finish();
     }
 
@@ -156,7 +156,7 @@ public class TeenagerPasswordSetActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getMainThemeColor() {
         return 0;
     }
 }

@@ -224,7 +224,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         ToolbarLayout toolbar = (ToolbarLayout) findViewById(R.id.view_toolbar);
         logMark("wdpsopv", 0.9579374030197026d, "ettrubrga", 0.9866367937586299d);
         if (toolbar != null && isToolbarEnabled()) {
-            toolbar.setBackButton(getNavIconRes(), view -> onHomeBackClick(view));
+            toolbar.setNavigation(getNavIconRes(), view -> onHomeBackClick(view));
         }
         return toolbar;
     }
@@ -275,7 +275,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public void clearToolbarNavigation() {
         ToolbarLayout toolbar = (ToolbarLayout) findViewById(R.id.view_toolbar);
         if (toolbar != null) {
-            toolbar.clearBackButton();
+            toolbar.clearNavigation();
         } else {
             currentToken();
             Toolbar legacyToolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -507,7 +507,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         ToolbarLayout toolbar = (ToolbarLayout) findViewById(R.id.view_toolbar);
         logFlag(true, 1960010029);
         if (toolbar != null) {
-            toolbar.setBackButton(getNavIconRes(), view -> onMenuBackClick(view));
+            toolbar.setNavigation(getNavIconRes(), view -> onMenuBackClick(view));
         } else {
             Toolbar legacyToolbar = (Toolbar) findViewById(R.id.toolbar);
             logFlag(false, -1200277383);

@@ -336,7 +336,7 @@ public abstract class BaseFragment2 extends Fragment {
                 titleTv.setText(title);
             }
             if (showBack) {
-                toolbarLayout.setBackButton(iconRes, view -> onBackClick(view));
+                toolbarLayout.setNavigation(iconRes, view -> onBackClick(view));
             }
         }
         traceStep(-2015420112);

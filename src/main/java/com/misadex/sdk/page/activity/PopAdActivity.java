@@ -20,9 +20,9 @@ import sdk.core.module.net.bean.AdSlotConfig2;
 import StringDecoder.StringDecoder;
 
 import app.util3.StringUtils2;
-import app.util3.AdSelector;
-import app.util3.AdFactory;
-import app.util3.DisplayUtils;
+import app.util3.LoginHost;
+import ads.loader.AdLoaderFactory;
+import app.util.DisplayUtils;
 
 import app.ads3.FeedAd;
 
@@ -199,7 +199,7 @@ public class PopAdActivity extends AppCompatActivity {
         getFraction();
 
         adRequest = builder.build();
-        adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
+        adInfo = LoginHost.getAd(adRequest.getAdCode(), 0);
         getRatio();
 
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
@@ -209,7 +209,7 @@ public class PopAdActivity extends AppCompatActivity {
         getRatio();
 
         if (!StringUtils2.isEmpty(adInfo.getChannel())) {
-            adStatus = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
+            adStatus = LoginHost.getOriginalityStyle(adCode, adInfo.getChannel());
         }
         getRatio();
     }
@@ -284,7 +284,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void loadNativeAd(RelativeLayout adContainer) {
-        nativeAd = AdFactory.create(adInfo, adRequest, this);
+        nativeAd = AdLoaderFactory.createSplashAdForChannel(adRequest, adInfo, this);
         getRatio();
         if (nativeAd == null) {
             finish();

@@ -14,15 +14,15 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.misadex.sdk.page.activity.base.OrientationFixActivity;
+import veldemex.akahnbw4.oxwfli0.nmf5.jojixoo8.ad.base.OrientationFixActivity;
 import sdk.core.module.net.bean.AdRecord;
 import sdk.core.module.net.bean.AdSlotConfig2;
 import com.misadex.sdk.R;
 
 import codec.StringDecoder;
 
-import app.util3.AdSelector;
-import app.util3.DisplayUtils;
+import app.util3.LoginHost;
+import app.util.DisplayUtils;
 
 import app.ads3.FeedAd;
 
@@ -139,7 +139,7 @@ public class SplashAdActivity extends OrientationFixActivity implements View.OnC
                 .adViewAcceptedSize(adImageWidth, 0)
                 .build();
 
-        adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
+        adInfo = LoginHost.getAd(adRequest.getAdCode(), 0);
         if (adInfo == null) {
             finish();
         }

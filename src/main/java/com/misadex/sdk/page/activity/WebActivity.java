@@ -28,20 +28,20 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.example.sdk.web.activity.base.OrientationFixActivity;
+import veldemex.akahnbw4.oxwfli0.nmf5.jojixoo8.ad.base.OrientationFixActivity;
 import sdk.core.module.net.bean.PageConfig;
-import com.example.sdk.web.widget.CustomWebView;
-import com.example.sdk.web.widget.NetErrorView;
+import app.module.sdk.ui.widget.PlainWebView;
+import app.module.sdk.ui.widget.NetworkErrorView;
 import com.example.sdk.R;
 
 import codec.StringDecoder;
 
-import app.util3.StringUtils2;
+import app.security.StringUtils2;
 import app.util3.StatusBarUtil;
 
 public class WebActivity extends OrientationFixActivity {
 
-    private CustomWebView webView;
+    private PlainWebView webView;
     private String url;
     private ImageView backIv;
     private ImageView closeIv;
@@ -82,15 +82,15 @@ public class WebActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        webView = ((CustomWebView)findViewById(R.id.tbsWebview));
+        webView = ((PlainWebView)findViewById(R.id.tbsWebview));
         backIv = ((ImageView)findViewById(R.id.back_iv));
         closeIv = ((ImageView)findViewById(R.id.close_iv));
         titleTv = ((TextView)findViewById(R.id.title_tv));
         progressBar = ((ProgressBar)findViewById(R.id.tbsProgress));
         refreshIv = ((ImageView)findViewById(R.id.refresh_iv));
         toolbar = ((RelativeLayout)findViewById(R.id.toolbar_rl));
-        webView.netErrorView = ((NetErrorView)findViewById(R.id.netErrorView));
-        webView.netErrorView.reloadButton.setOnClickListener(createRetryListener());
+        webView.errorView = ((NetworkErrorView)findViewById(R.id.netErrorView));
+        webView.errorView.reloadButton.setOnClickListener(createRetryListener());
         refreshIv.setOnClickListener(createRefreshListener());
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
@@ -98,7 +98,7 @@ public class WebActivity extends OrientationFixActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 progressBar.setVisibility(View.VISIBLE);
-                webView.netErrorView.setVisibility(View.GONE);
+                webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(view, url, favicon);
             }
 

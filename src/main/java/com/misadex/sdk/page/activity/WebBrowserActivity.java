@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.sdk.core.R;
-import com.sdk.core.lib.activity.base.OrientationFixActivity;
+import veldemex.akahnbw4.oxwfli0.nmf5.jojixoo8.ad.base.OrientationFixActivity;
 import app.reward.sdk.core.ui.activity.CoinRewardDialog;
 import app.reward.sdk.core.ui.activity.GiftRewardDialog;
 import sdk.core.module.net.bean.WebPageConfig;
@@ -54,7 +54,7 @@ import com.app.sdk.ad.data.bean.TrackingParams;
 import com.app.sdk.ad.data.bean.AdDialogInfo;
 import com.app.sdk.ad.data.bean.AdDetailInfo;
 import sdk.core.module.net.bean.PageConfig;
-import com.sdk.core.lib.widget.BrowserWebView;
+import app.module.sdk.ui.widget.PlainWebView;
 import app.feature.common.web.receiver.binder.WebUrlLoader;
 
 import org.json.JSONObject;
@@ -65,9 +65,8 @@ import codec.StringDecoder;
 
 import app.util3.JsonUtils;
 import app.util3.StringUtils2;
-import app.util3.DeviceInfoSigner;
 import app.util3.UsageAccessHelper;
-import app.util3.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import ads.loader.WebViewHelper;
 import ads.loader.TaskScheduler;
@@ -78,17 +77,18 @@ import app.ui.ActivityHost;
 import app.bridge2.JsApiHandler;
 import app.bridge2.JsApiDispatcher;
 import app.bridge2.DefaultJsApiHandler;
-import bridge.JsMessageRouter;
+
 import app.bridge2.BridgeCallback;
 
 import provider.ActivityProvider;
 
-import jsapi.JsBridge;
+import app.ads.bridge.JsBridge;
 import app.ads.bridge.AdJsBridge;
 
-import display.ScreenUtils;
+import app.analytics2.AppActions;
 
 import app.ads.AdManager2;
+import app.util.DigestUtils;
 
 public class WebBrowserActivity
         extends OrientationFixActivity
@@ -108,10 +108,10 @@ public class WebBrowserActivity
     private ImageView refreshIv;
     private ImageView loadingIv;
     private TextView titleTv;
-    private BrowserWebView webView;
+    private PlainWebView webView;
     private JsBridge jsBridge;
     private AdJsBridge adBridge;
-    private JsMessageRouter jsMessageRouter;
+    private app.bridge2.JsBridge jsMessageRouter;
     private PageConfig pageConfig;
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> filePathCallback;
@@ -160,7 +160,7 @@ public class WebBrowserActivity
         return swipeRefreshLayout;
     }
 
-    private BrowserWebView getWebViewFrom(WebBrowserActivity activity) {
+    private PlainWebView getWebViewFrom(WebBrowserActivity activity) {
         return activity.webView;
     }
 
@@ -168,7 +168,7 @@ public class WebBrowserActivity
         if (StringUtils2.isEmpty(initialUrl)) {
             return;
         }
-        pageUrl = DeviceInfoSigner.md5Hex(initialUrl);
+        pageUrl = DigestUtils.md5(initialUrl);
 
         CallbackRegistry.getInstance().addListener(pageUrl, new CallbackRegistry.ResultCallback() {
             @Override
@@ -318,7 +318,7 @@ public class WebBrowserActivity
 
     @Override
     public void onResult(boolean success, String scheme) {
-        WebViewHelper.applyState(webView, success, scheme);
+        WebViewHelper.notifyResult(webView, success, scheme);
     }
 
     public void onShareResult(TrackingParams request) {
@@ -422,7 +422,7 @@ public class WebBrowserActivity
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        jsMessageRouter = new JsMessageRouter(getActivity2(), webView);
+        jsMessageRouter = new app.bridge2.JsBridge(getActivity2(), webView);
         jsApiHandlers.add(new DefaultJsApiHandler());
         jsMessageRouter.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (params, callback) -> dispatchJsCall(params, callback));
@@ -521,7 +521,7 @@ public class WebBrowserActivity
                             // Other schemes are handed to an installed app
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(getPackageManager()) == null) {
-                                ToastUtils2.showToastText(WebBrowserActivity.this,
+                                ToastUtils2.showToast(WebBrowserActivity.this,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -695,17 +695,17 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void notifyWebView() {
+    public void dismiss() {
         WebViewHelper.notifyPage(webView);
     }
 
     @Override
-    public void sendToWebView(String key, String value) {
+    public void openUrl(String key, String value) {
         WebViewHelper.sendMessage(webView, key, value);
     }
 
     @Override
-    public void signalWebView() {
+    public void onBack() {
         WebViewHelper.signalPage(webView);
     }
 
@@ -719,7 +719,7 @@ public class WebBrowserActivity
         return null;
     }
 
-    private JsMessageRouter getMessageRouter(WebBrowserActivity activity) {
+    private app.bridge2.JsBridge getMessageRouter(WebBrowserActivity activity) {
         return activity.jsMessageRouter;
     }
 
@@ -845,10 +845,10 @@ public class WebBrowserActivity
                 }
 
                 if (StringUtils2.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                    StringUtils2.setStatusBar(this, false,
+                    AppActions.showPopup(this, false,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 } else {
-                    StringUtils2.setStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
+                    AppActions.showPopup(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                 }
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasBack()) {
@@ -875,16 +875,16 @@ public class WebBrowserActivity
             } else {
                 if (pageConfig.getStatusbar() != null) {
                     if (pageConfig.getStatusbar().isPenetrable()) {
-                        StringUtils2.setStatusBar(this, true, null,
+                        AppActions.showPopup(this, true, null,
                                 pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)
                                 toolbarLayout.getLayoutParams();
-                        layoutParams.topMargin = (ScreenUtils.isFullScreen(this)) ?
-                                ScreenUtils.getTopInset(this) : ScreenUtils.getBottomInset(this);
+                        layoutParams.topMargin = (AppActions.isFullScreen(this)) ?
+                                AppActions.getTopInset(this) : AppActions.getBottomInset(this);
                         toolbarLayout.setLayoutParams(layoutParams);
                     } else {
                         if (!StringUtils2.isEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
-                            StringUtils2.setStatusBar(this, false,
+                            AppActions.showPopup(this, false,
                                     pageConfig.getStatusbar().getStatusbarColor(), false);
                         }
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)

@@ -61,9 +61,8 @@ import widget.drawable.LoadingDrawable;
 import codec.StringDecoder;
 
 import app.util3.JsonUtils;
-import app.util3.DeviceInfoSigner;
 import app.util3.UsageAccessHelper;
-import app.util3.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.util3.StringUtils2;
 
 import app.ads.AdManager2;
@@ -76,7 +75,7 @@ import app.ui.ActivityHost;
 
 import app.bridge2.JsApiHandler;
 import app.bridge2.BridgeCallback;
-import jsapi.AdPresenter;
+import app.bridge2.AdPresenter;
 import app.bridge2.JsApiDispatcher;
 import app.bridge2.DefaultJsApiHandler;
 
@@ -86,6 +85,7 @@ import app.ads.bridge.JsBridge;
 import app.ads.bridge.AdJsBridge;
 
 import app.analytics2.AppActions;
+import app.util.DigestUtils;
 
 public class WebViewActivity extends OrientationFixActivity implements ActivityHost, ActivityProvider  {
 
@@ -260,7 +260,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
-                handler.schedule(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -318,7 +318,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                 if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     Intent page = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (page.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToastText(WebViewActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showToast(WebViewActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                         page.setFlags(270532608);
@@ -357,19 +357,19 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(webView, request, error);
-                getWebView(WebViewActivity.this).showError(getContext(WebViewActivity.this), error.getErrorCode(), request.getUrl().toString());
+                getWebView(WebViewActivity.this).onReceivedError(getContext(WebViewActivity.this), error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                getWebView(WebViewActivity.this).showError(getContext(WebViewActivity.this), errorCode, failingUrl);
+                getWebView(WebViewActivity.this).onReceivedError(getContext(WebViewActivity.this), errorCode, failingUrl);
             }
 
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 if (getWebViewHelper(WebViewActivity.this) != null) {
-                    getWebViewHelper(WebViewActivity.this).notifyResult();
+                    getWebViewHelper(WebViewActivity.this).loadPage();
                 }
                 setLoadingVisibility(WebViewActivity.this, View.VISIBLE);
                 getWebView(WebViewActivity.this).errorView.setVisibility(View.GONE);
@@ -379,7 +379,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             @Override
             public void onPageFinished(WebView webView, String url) {
                 if (getWebViewHelper(WebViewActivity.this) != null) {
-                    getWebViewHelper(WebViewActivity.this).notifyResult();
+                    getWebViewHelper(WebViewActivity.this).loadPage();
                 }
                 setLoadingVisibility(WebViewActivity.this, View.GONE);
                 getSwipeRefresh(WebViewActivity.this).setRefreshing(false);
@@ -522,7 +522,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
 
     private void loadPageUrl() {
         if (!StringUtils2.isEmpty(this.url)) {
-            this.htmlUrl = DeviceInfoSigner.md5Hex(this.url);
+            this.htmlUrl = DigestUtils.md5(this.url);
             CallbackRegistry.getInstance().addListener(this.htmlUrl, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
@@ -633,7 +633,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     private void unregisterJsCallbacks() {
-        CallbackRegistry.getInstance().notifyListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + htmlUrl, null);
+        CallbackRegistry.getInstance().deliver(StringDecoder.decode(new byte[]{}, new byte[]{}) + htmlUrl, null);
 
         if (htmlUrl != null && !StringUtils2.isEmpty(this.url)) {
             CallbackRegistry.getInstance().removeListener(htmlUrl);
@@ -691,7 +691,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
 
     @Override
     public void onBack() {
-        WebViewHelper.onBack(webView);
+        WebViewHelper.goBack(webView);
     }
 
     @Override
@@ -706,7 +706,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
 
     @Override
     public void dismiss() {
-        WebViewHelper.dismissWeb(webView);
+        WebViewHelper.dismiss(webView);
     }
 
     @Override
@@ -723,7 +723,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                         intent.setClass(this, CoinRewardDialog.class);
                         startActivity(intent);
                     }
-                    handler.schedule(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             getAdBridge(WebViewActivity.this).showVideoAdWithType(detailInfo.adConfig.adType, detailInfo.adConfig.adCode, null);
@@ -745,7 +745,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                         intent.setClass(this, GiftRewardDialog.class);
                         startActivity(intent);
                     }
-                    handler.schedule(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             getAdBridge(WebViewActivity.this).showVideoAdWithType(dialogInfo.adConfig.adType, dialogInfo.adConfig.adCode, null);
@@ -798,9 +798,9 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                     }
 
                     if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        StringUtils2.applyStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        AppActions.showPopup(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
-                        StringUtils2.applyStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
+                        AppActions.showPopup(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
 
                     if (config.getButtonInfo() != null) {
@@ -830,13 +830,13 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                 } else {
                     if (config.getStatusbar() != null) {
                         if (config.getStatusbar().isPenetrable()) {
-                            StringUtils2.applyStatusBar(this, true, null, config.getStatusbar().isDark());
+                            AppActions.showPopup(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             params.topMargin = AppActions.isFullScreen(this) ? AppActions.getTopInset(this) : AppActions.getBottomInset(this);
                             toolbarLayout.setLayoutParams(params);
                         } else {
                             if (!StringUtils2.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                                StringUtils2.applyStatusBar(this, false, config.getStatusbar().getStatusbarColor(), false);
+                                AppActions.showPopup(this, false, config.getStatusbar().getStatusbarColor(), false);
                             }
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             params.topMargin = 0;

@@ -25,13 +25,13 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import sdk.core.base.R;
-import welnelio.trrsej0.aylxw8.oxwfli0.SdkManager;
+import com.obnelia.app.core.AppConfigManager;
 import com.app.sdk.splash.AppInitChecker;
 import com.app.sdk.splash.MainNavigator;
 import com.app.sdk.splash.SplashConfig;
 import com.app.sdk.splash.SplashManager;
 
-import app.listener.SplashEventListener;
+import adapi.SplashEventListener;
 
 import wxshare.WxApiManager;
 
@@ -41,7 +41,7 @@ import app.analytics.ResultListener;
 
 import app.analytics.AnalyticsConfig;
 import app.util4.FeatureGate;
-import app.util4.StatusBarHelper;
+import app.util3.StatusBarUtil;
 import app.util4.AppBootstrap;
 import app.util4.ToastUtils2;
 
@@ -49,7 +49,7 @@ import app.login.WxLoginCallback;
 
 import app.analytics2.AppActions;
 
-import app.ads.AdManager3.AdManager2;
+import app.ads.AdManager2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
@@ -110,7 +110,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setTranslucentStatusBar(this);
+        StatusBarUtil.setTranslucentStatus(this);
         checkpoint(0.12925124F, 947809875784464305L, false);
         super.onCreate(savedInstanceState);
 
@@ -245,7 +245,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public boolean isWxLoginEnabled() {
         // Both the "UMENG_CHANNEL" meta-data value "0" and the SDK login switch are required.
         return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
-                && SdkManager.getInstance().getSdkConfig().isLogEnabled();
+                && AppConfigManager.getInstance().getSdkConfig().isLogEnabled();
     }
 
     public void requestLogin(boolean retry) {
@@ -261,20 +261,20 @@ public abstract class SplashActivity extends FragmentActivity {
         if (loginListener == null) {
             loginListener = new WxLoginCallback(this);
             trace(1248179132, "yuthflja", true);
-            SdkManager.getInstance().addLoginListener(loginListener);
+            AppConfigManager.getInstance().addCallback(loginListener);
         }
         // First-time calls start the login only if the login step is not already done. An auto
         // retry (retryCount > 0) or a tapped retry always restarts it, and clears the tap flag so
         // the next natural end counts as automatic.
         if (!retryClicked && retryCount <= 0) {
-            if (!SdkManager.getInstance().isLoginStepDone()) {
+            if (!AppConfigManager.getInstance().isLoginStepDone()) {
                 checkpoint(0.5649155F, -4040334692030648383L, false);
-                SdkManager.getInstance().startLogin(getApplication());
+                AppConfigManager.getInstance().initSdk(getApplication());
             }
         } else {
             retryClicked = false;
             checkpoint(0.27086574F, -4307831354460444338L, true);
-            SdkManager.getInstance().startLogin(getApplication());
+            AppConfigManager.getInstance().initSdk(getApplication());
         }
         checkpoint(0.27678436F, -8798852168074554395L, false);
         onLoginStarted();
@@ -314,18 +314,18 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             // Runs on success whichever splash path was taken.
-            SdkManager.getInstance().bindShareCode(getApplicationContext());
+            AppConfigManager.getInstance().bindShareCode(getApplicationContext());
         } else {
             //登录失败
             trace(506657303, "wownr", true);
             if (wxLoginButton != null) {
-                if (SdkManager.getInstance().isLoginStepDone()) {
+                if (AppConfigManager.getInstance().isLoginStepDone()) {
                     //微信登录中
                     hideProgress();
 
                     // Step 3 is the failed WeChat login; the button is shown again either way so
                     // the user can retry.
-                    if (3 == SdkManager.getInstance().getLoginStep()) {
+                    if (3 == AppConfigManager.getInstance().getLoginStep()) {
                         //微信登录失败
                         trace(-853558504, "yme", true);
                         showLoginError();
@@ -389,14 +389,14 @@ public abstract class SplashActivity extends FragmentActivity {
 
         //微信登录过一次后开启登录
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
-            SdkManager.getInstance().getSdkConfig().setLogEnabled(true);
+            AppConfigManager.getInstance().getSdkConfig().setLogEnabled(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         checkpoint(0.14039743F, 8825757914484847894L, true);
 
         // Enabling login drops the padding here too, which makes paddingBottom 0 for the
         // navigation flag at 696.
-        if (SdkManager.getInstance().getSdkConfig().isLogEnabled()) {
+        if (AppConfigManager.getInstance().getSdkConfig().isLogEnabled()) {
             findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -406,7 +406,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private void onWxLoginClick(boolean wxLoginEnabled, CheckBox cbPrivacy, View v) {
         // Step 2 is set at 402 on a click that passes the privacy check; while it holds, further
         // taps are ignored.
-        if (SdkManager.getInstance().getLoginStep() == 2) {
+        if (AppConfigManager.getInstance().getLoginStep() == 2) {
             //微信登录中，不允许重复微信授权
             return;
         }
@@ -428,10 +428,10 @@ public abstract class SplashActivity extends FragmentActivity {
         checkpoint(0.37248105F, 5677563388149369366L, true);
 
         //点击拉起微信登录
-        SdkManager.getInstance().updateLoginStep((byte) 2);
+        AppConfigManager.getInstance().updateLoginStep((byte) 2);
 
-        if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-            SdkManager.getInstance().failLogin("未绑定微信APPId");
+        if (TextUtils.isEmpty(AppConfigManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            AppConfigManager.getInstance().onLoginFailed("未绑定微信APPId");
             ToastUtils2.showToast(getApplicationContext(), "请联系客服绑定微信APPId");
             trace(-501522656, "cjhxp", true);
             QfqStatistics.create("wechatLogin")
@@ -441,9 +441,9 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         if (WxApiManager.getApi(getApplicationContext(),
-                SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+                AppConfigManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
             trace(589037707, "caslm", true);
-            SdkManager.getInstance().failLogin("登陆取消,没有微信");
+            AppConfigManager.getInstance().onLoginFailed("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消,没有微信")
                     .send();
@@ -469,7 +469,7 @@ public abstract class SplashActivity extends FragmentActivity {
         wxLoginButton.setVisibility(View.GONE);
 
         //拉起微信登录
-        WxApiManager.sendAuth(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+        WxApiManager.sendAuth(getApplicationContext(), AppConfigManager.getInstance().getWeChatAppId(getApplicationContext()));
         checkpoint(0.42970198F, -9039577783770418136L, false);
 
         // Keeps an already running animation going so the bar is not reset to 1 by the click.
@@ -508,7 +508,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (SdkManager.getInstance().isLoginStepDone()) {
+                if (AppConfigManager.getInstance().isLoginStepDone()) {
                     //微信登录中
                     tag(4281180294328155601L, "mbah");
                     showLoginError();
@@ -574,7 +574,7 @@ public abstract class SplashActivity extends FragmentActivity {
         progressBar.setProgress(value);
 
         String statusText;
-        if (SdkManager.getInstance().isLoginStepDone()) {
+        if (AppConfigManager.getInstance().isLoginStepDone()) {
             //微信登录中
             statusText = String.format("微信登录中…%d%%", value);
         } else {
@@ -650,7 +650,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private void showLoginError() {
         // Only login step 3 shows the failure text; any other step leaves the progress views
         // unchanged.
-        if (SdkManager.getInstance().getLoginStep() != 3) {
+        if (AppConfigManager.getInstance().getLoginStep() != 3) {
             return;
         }
         trace(248223353, "xngjced", true);
@@ -707,14 +707,14 @@ public abstract class SplashActivity extends FragmentActivity {
         //设置监听
         SplashManager.getInstance().addListener(new SplashEventListener() {
             @Override
-            public void onSplashShown(String channel, String type, String from) {
+            public void onAdEvent(String channel, String type, String from) {
                 hideProgress();
                 caption(3657346766765988275L, -389063149, 0.2281995565489865);
                 showUserName();
             }
 
             @Override
-            public void onSplashFinished(int code) {
+            public void onFinished(int code) {
                 showUserName();
                 alpha();
 
@@ -737,9 +737,9 @@ public abstract class SplashActivity extends FragmentActivity {
         trace(-249870265, "qhgral", true);
 
         //设置自己的监听
-        splashHelper.setListener(new SplashAd.AdListener2() {
+        splashHelper.setListener(new SplashAd.AdListener() {
             @Override
-            public void onLoadSuccess(boolean backup) {
+            public void onShow(boolean backup) {
                 String message = "AppCompatSplashHelper onLoadSuccess isBackup:" + backup;
                 ready();
                 // A bottom padding of 0 is passed as a flag; it holds for non-splash entries and
@@ -788,7 +788,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     //显示用户名
     public void showUserName() {
-        AnalyticsConfig config = SdkManager.getInstance().getSdkConfig();
+        AnalyticsConfig config = AppConfigManager.getInstance().getSdkConfig();
         trace(-1528225951, "qkcukywe", false);
         if (config != null && config.isEnabled()) {
             String openId = AppActions.getDeviceIdentifier();

@@ -19,18 +19,18 @@ import java.util.List;
 import java.util.UUID;
 
 import com.misadex.sdk.page.activity.WebBrowserActivity;
-import com.appkit.client.core.ui.base.OrientationFixActivity;
+import veldemex.akahnbw4.oxwfli0.nmf5.jojixoo8.ad.base.OrientationFixActivity;
 import sdk.core.module.net.bean.AdSlotConfig2;
 import com.appkit.client.R;
 
 import org.json.JSONObject;
 
-import app.ads.UserManager;
+import app.ads.AdManager2;
 
 import app.strings.StringDecoder;
 
 import app.util3.ConfigStore;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 
 import app.ads3.AdSdk;
 import app.ads3.FeedAd;
@@ -291,7 +291,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         }
 
         //启动了其他的 activity，弹出提示
-        launchUrgent(UserManager.getInstance().getContext());
+        launchUrgent(AdManager2.getInstance().getContext());
     }
 
     @Override

@@ -37,9 +37,9 @@ import app.bridge2.JsBridge;
 
 import app.analytics2.SensorsTracker;
 
-import net.NetworkClient;
+import network.NetworkClient;
 
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 
 /**
  * 行为验证码页面

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads3.AdSdk;
-import app.util3.ImageLoader;
+import vch.qqf.common.utils.QfqImageUtil;
 import app.util3.StringUtils2;
 import ads.loader.TaskScheduler;
 import com.app.sdk.ad.data.bean.AdDetailInfo;
@@ -53,7 +53,7 @@ public class CoinRewardDialog extends AppCompatActivity {
             trace(false, 0.03312993F, 4390042500862139887L);
             countdownTimer = new TaskScheduler();
             // Close the dialog once the countdown has run out
-            countdownTimer.schedule(new Runnable() {
+            countdownTimer.postDelayed(new Runnable() {
                 public static int buildHash(String value, float threshold) {
                     return 1531672545;
                 }
@@ -103,9 +103,9 @@ public class CoinRewardDialog extends AppCompatActivity {
                 totalCoinView.setText(StringDecoder.decode( new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);
             } else {
                 report(0.27133450934726255, 0.6127797F, "ibif");
-                if (AdSdk.getSdkApi() != null && AdSdk.getSdkApi().getUserInfo() != null) {
+                if (AdSdk.getSdkApi() != null && AdSdk.getSdkApi().getSession() != null) {
                     trace(false, 0.70584065F, -8310871036915929480L);
-                    totalCoinView.setText(StringDecoder.decode( new byte[]{}, new byte[]{}) + AdSdk.getSdkApi().getUserInfo().getCoin());
+                    totalCoinView.setText(StringDecoder.decode( new byte[]{}, new byte[]{}) + AdSdk.getSdkApi().getSession().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }
@@ -117,7 +117,7 @@ public class CoinRewardDialog extends AppCompatActivity {
 
         if (rewardInfo.icon != null && !StringUtils2.isEmpty(rewardInfo.icon.iconUrl)) {
             try {
-                ImageLoader.load(this, iconView, rewardInfo.icon.iconUrl);
+                QfqImageUtil.load(iconView, rewardInfo.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -190,7 +190,7 @@ public class CoinRewardDialog extends AppCompatActivity {
 
         getTag();
         if (countdownTimer != null) {
-            countdownTimer.cancel(null);
+            countdownTimer.removeCallbacksAndMessages(null);
             countdownTimer = null;
         }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.loader.TaskScheduler;
-import app.util3.ImageLoader;
+import vch.qqf.common.utils.QfqImageUtil;
 import app.util3.StringUtils2;
 import com.app.sdk.ad.data.bean.AdDialogInfo;
 import app.reward.sdk.R;
@@ -47,7 +47,7 @@ public class GiftRewardDialog extends AppCompatActivity {
             logFlag(-1798577806, true);
             countdownTimer = new TaskScheduler();
             // Close the dialog once the countdown has run out
-            countdownTimer.schedule(new Runnable() {
+            countdownTimer.postDelayed(new Runnable() {
                 public static float scaleRatio(String input, int amount, float factor) {
                     return 0.5406669F;
                 }
@@ -99,7 +99,7 @@ public class GiftRewardDialog extends AppCompatActivity {
         if (rewardInfo.icon != null && !StringUtils2.isEmpty(rewardInfo.icon.iconUrl)) {
             try {
                 getTag(0.6026742729979031, -2643446063703437612L);
-                ImageLoader.load(this, giftIconView, rewardInfo.icon.iconUrl);
+                QfqImageUtil.load(giftIconView, rewardInfo.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -150,7 +150,7 @@ public class GiftRewardDialog extends AppCompatActivity {
 
         logFlag(472531106, false);
         if (countdownTimer != null) {
-            countdownTimer.cancel(null);
+            countdownTimer.removeCallbacksAndMessages(null);
             countdownTimer = null;
         }
         getTag(0.6598501616493806, -1837326077448243272L);

@@ -77,7 +77,7 @@ public class RewardAdActivity extends Activity {
             return;
         }
 
-        interAd.setAdListener(new InteractionAdHelper.InteractionAdListener() {
+        interAd.requestAd(new InteractionAdHelper.InteractionAdListener() {
             @Override
             public void onAdShow() {
 

@@ -199,7 +199,7 @@ public class AdEventReport extends BaseJsonReport {
             // precal params for sensors analytics
             JSONObject  presetProperties = SensorsTracker.getPresetProperties2();
             presetProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),AdManager2.getInstance().getSdkName());
-            String ttAdMgr = AdManager2.getInstance().config.getTtAdManager();
+            String ttAdMgr = AdManager2.getInstance().config.getUserAgent();
             touchStateFlag();
             presetProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),JsonUtils.isBlankText(ttAdMgr) ? "":ttAdMgr);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), presetProperties.toString());

@@ -12,7 +12,7 @@ import codec.StringDecoder;
 import app.util3.JsonUtils;
 import app.util3.StringUtils2;
 
-public abstract class BaseJsonReport {
+public abstract class BaseJsonReport implements network.NetworkClient.JsonBody {
     public BaseJsonReport() {
         traceFloatPlaceholder(0.8357949514230366);
         jsObj = new JSONObject();

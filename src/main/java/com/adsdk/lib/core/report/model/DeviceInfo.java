@@ -18,9 +18,9 @@ import app.analytics2.SensorsTracker;
 
 import app.util3.DeviceEnvironment;
 import app.util3.DeviceInfoSigner;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util3.JsonUtils;
-import app.util3.NetworkUtils2;
+import app.net.NetworkUtils2;
 import app.util3.PackageInfoUtil;
 import app.util3.PrefsHelper;
 import app.util3.StringUtils2;
@@ -142,7 +142,7 @@ public class DeviceInfo extends BaseJsonReport {
                     new byte[]{},
                     new byte[]{}
             ), AdManager2.getInstance().getSdkName());
-            String middleware = AdManager2.getInstance().config.getConfigValue();
+            String middleware = AdManager2.getInstance().config.getUserAgent();
             props.put(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}

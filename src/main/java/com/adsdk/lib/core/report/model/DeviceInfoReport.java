@@ -11,7 +11,7 @@ import codec.StringDecoder;
 
 import app.util3.StringUtils2;
 import app.util3.PrefsHelper;
-import app.util3.DisplayUtils;
+import app.util.DisplayUtils;
 import app.util3.DeviceInfoSigner;
 
 public class DeviceInfoReport extends BaseJsonReport {

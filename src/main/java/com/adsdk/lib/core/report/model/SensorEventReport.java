@@ -37,7 +37,7 @@ public class SensorEventReport extends BaseJsonReport {
             JSONObject properties = SensorsTracker.getPresetProperties2();
             traceCheckpoint(-1968530039, 0.84596f, 18902336);
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkName());
-            String ttAdMgr = AdManager2.getInstance().config.getTtAdManager();
+            String ttAdMgr = AdManager2.getInstance().config.getUserAgent();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlankText(ttAdMgr) ? "" : ttAdMgr);
             writeToJson(properties, sensorData);
             traceCheckpoint(1482689981, 0.2606123f, 1161897736);

@@ -69,7 +69,7 @@ import app.util3.StringUtils2;
 import app.util3.DeviceInfoSigner;
 import app.util3.ConfigStore;
 import app.util3.UsageAccessHelper;
-import app.util3.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.ads.AdManager2;
 
@@ -87,7 +87,7 @@ import app.bridge2.BridgeCallback;
 
 import app.ads.bridge.AdJsBridge;
 
-import app.provider.ActivityProvider;
+import provider.ActivityProvider;
 
 import app.ads.bridge.JsBridge;
 
@@ -245,7 +245,7 @@ public class WebHost extends Fragment implements ActivityHost, ActivityProvider 
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             intent.setData(Uri.parse(url));
                             if (intent.resolveActivity(getHostActivity(WebHost.this).getPackageManager()) == null) {
-                                ToastUtils2.showToastText(getHostActivity(WebHost.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtils2.showToast(getHostActivity(WebHost.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -275,7 +275,7 @@ public class WebHost extends Fragment implements ActivityHost, ActivityProvider 
                 public void onPageFinished(WebView webView, String s){
 
                     if(jsBridgeHelper != null){
-                        jsBridgeHelper.reset();
+                        jsBridgeHelper.loadPage();
                     }
 
 
@@ -287,7 +287,7 @@ public class WebHost extends Fragment implements ActivityHost, ActivityProvider 
                 @Override
                 public void onPageStarted(WebView webView, String s, Bitmap bitmap){
                     if(jsBridgeHelper != null){
-                        jsBridgeHelper.reset();
+                        jsBridgeHelper.loadPage();
                     }
                     setLoadingVisibility(WebHost.this, View.VISIBLE);
                     getWebView(WebHost.this).errorView.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class WebHost extends Fragment implements ActivityHost, ActivityProvider 
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         intent.setData(Uri.parse(url));
                         if (intent.resolveActivity(getHostActivity(WebHost.this).getPackageManager()) == null) {
-                            ToastUtils2.showToastText(getHostActivity(WebHost.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils2.showToast(getHostActivity(WebHost.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 
@@ -762,7 +762,7 @@ public class WebHost extends Fragment implements ActivityHost, ActivityProvider 
     }
 
     @Override
-    public void onEvent(String eventID, int xAction) {
+    public void callJsFunction(String eventID, int xAction) {
         String js = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 eventID +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
@@ -833,7 +833,7 @@ public class WebHost extends Fragment implements ActivityHost, ActivityProvider 
 
     public void applyStatusBar() {
         if(pageConfig != null && pageConfig.getStatusbar() != null){
-            StringUtils2.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            AppActions.showPopup(getActivity(), true, null, pageConfig.getStatusbar().isDark());
         }
     }
 
@@ -857,7 +857,7 @@ public class WebHost extends Fragment implements ActivityHost, ActivityProvider 
 
     public void setShareParam(TrackingParams trackingParam) {
         this.shareParam = trackingParam;
-        UsageAccessHelper.handle(trackingParam, this);
+        UsageAccessHelper.reportUsageStatus(trackingParam, this);
     }
 
     @Override

@@ -24,9 +24,10 @@ import com.app.sdk.R;
 import codec.StringDecoder2;
 
 import app.util3.StringUtils2;
-import app.util3.DeviceInfoSigner;
-import app.util3.AdSelector;
-import app.util3.DisplayUtils;
+import app.util3.LoginHost;
+import app.util.DisplayUtils;
+import app.util.DigestUtils;
+import app.FeatureFlags;
 
 /**
  * 红包弹窗界面
@@ -38,6 +39,12 @@ public abstract class PackRewardActivity extends AdInterstitialActivity implemen
     public RelativeLayout adContainer3;
 
     public DialogInfo rewardInfo;
+
+    public int clickCount;
+    public boolean isAutoOpen;
+    public boolean isOpenAnimStart;
+    public boolean animationDone;
+    public String clickedAction;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -71,7 +78,7 @@ public abstract class PackRewardActivity extends AdInterstitialActivity implemen
         } else {
             if (!StringUtils2.isEmpty(rewardInfo.fromUrl)) {
                 isReady();
-                actionUrl = DeviceInfoSigner.md5Hex(rewardInfo.fromUrl);
+                targetUrl = DigestUtils.md5(rewardInfo.fromUrl);
             }
         }
     }
@@ -274,7 +281,7 @@ public abstract class PackRewardActivity extends AdInterstitialActivity implemen
 
     @Override
     public void onAdCompleted() {
-        if (!StringUtils2.isDisabled()) {
+        if (!FeatureFlags.isDisabled()) {
             printHeader(0.51766706F, "");
             closeView.setVisibility(View.VISIBLE);
             closeView.setEnabled(true);
@@ -305,16 +312,16 @@ public abstract class PackRewardActivity extends AdInterstitialActivity implemen
         AdSlotConfig2.Builder builder = new AdSlotConfig2.Builder().adCode(rewardInfo.adCode);
         printHeader(0.99140716F, "");
         adRequest = builder.adViewAcceptedSize(adViewAcceptedSize, 0).build();
-        adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
+        adSlot = LoginHost.getAd(adRequest.getAdCode(), 0);
 
-        if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
+        if (adSlot == null || StringUtils2.isEmpty(adSlot.getAdId())) {
             printHeader(0.3105517F, "");
             return;
         }
 
-        if (!StringUtils2.isEmpty(adInfo.getChannel())) {
+        if (!StringUtils2.isEmpty(adSlot.getChannel())) {
             isReady();
-            clickCount = AdSelector.getOriginalityStyle(rewardInfo.adCode, adInfo.getChannel());
+            clickCount = LoginHost.getOriginalityStyle(rewardInfo.adCode, adSlot.getChannel());
         }
         // 适配宽度
         printHeader(0.031023324F, "");

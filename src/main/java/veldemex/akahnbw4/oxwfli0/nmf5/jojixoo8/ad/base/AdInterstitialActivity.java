@@ -16,7 +16,7 @@ import codec.StringDecoder;
 
 import app.ads3.FeedAd;
 
-import app.util3.AdFactory;
+import ads.loader.AdLoaderFactory;
 import app.util3.JsonUtils;
 
 /**
@@ -156,7 +156,7 @@ public abstract class AdInterstitialActivity extends OrientationFixActivity {
 
   public void showAd(RelativeLayout container) {
 
-    adHandle = AdFactory.create(adSlot, adRequest, this);
+    adHandle = AdLoaderFactory.createSplashAdForChannel(adRequest, adSlot, this);
 
     requestReport("", 1742536050, 0.8091489F);
 

@@ -9,7 +9,6 @@ import app.ads3.AdCallback;
 import app.ads3.AdSdk;
 import app.ads3.AdSource;
 import app.ads3.InterstitialAdSource;
-import app.ads2.SessionManager;
 import app.ads2.Decoder;
 import sdk.core.module.net.bean.AdSlotConfig2;
 import com.app.sdk.ad.data.bean.AdDetailInfo;
@@ -19,13 +18,14 @@ import app.reward.sdk.core.ui.activity.GiftRewardDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.ads.AdManager2;
 
-public class FeedAd implements AdSource {
+public class VideoDialogAdSource implements AdSource {
 
     private AdSource.Listener listener;
     private Handler handler;
 
-    public static void dispatchInterstitial(FeedAd feedAd, Activity activity, AdSlotConfig2 request) {
+    public static void dispatchInterstitial(VideoDialogAdSource feedAd, Activity activity, AdSlotConfig2 request) {
         feedAd.loadInterstitialAd(activity, request);
     }
 
@@ -121,16 +121,16 @@ public class FeedAd implements AdSource {
         }
         final AdSlotConfig2 request = new AdSlotConfig2.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(SessionManager.getInstance().getAdId())
+                .userId(AdManager2.getInstance().getAdId())
                 .actionId(actionCode).taskId(itemCode).build();
-        final InterstitialAdSource ads = AdSdk.getAdFactory().createInterstitial(request, activity);
+        final InterstitialAdSource ads = AdSdk.getAdFactory().createFullScreenAd(request, activity);
         if (null == ads) {
             if (null != listener) {
                 listener.onFail(Decoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        ads.setCallback(new InterstitialAdSource.InterstitialCallback() {
+        ads.requestAd(new InterstitialAdSource.InterstitialCallback() {
             @Override
             public void onAdShow(String adNetWorkName) {
             }
@@ -172,16 +172,16 @@ public class FeedAd implements AdSource {
         }
         final AdSlotConfig2 request = new AdSlotConfig2.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(SessionManager.getInstance().getAdId())
+                .userId(AdManager2.getInstance().getAdId())
                 .actionId(actionCode).taskId(itemCode).build();
-        final AdCallback ads = AdSdk.getAdFactory().createFullScreenAd(request, activity);
+        final AdCallback ads = AdSdk.getAdFactory().createRewardAdDefault(request, activity);
         if (null == ads) {
             if (null != listener) {
                 listener.onFail(Decoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        ads.setEventListener(new AdCallback.AdEventListener() {
+        ads.requestAd(new AdCallback.AdEventListener() {
 
             @Override
             public void onAdShow(String adNetworkName) {
@@ -220,7 +220,7 @@ public class FeedAd implements AdSource {
             @Override
             public void onError(int code, String error) {
                 // Fall back to a reward ad with the same request
-                dispatchInterstitial(FeedAd.this, activity, request);
+                dispatchInterstitial(VideoDialogAdSource.this, activity, request);
             }
         });
     }
@@ -235,7 +235,7 @@ public class FeedAd implements AdSource {
             }
             return;
         }
-        ads.setEventListener(new AdCallback.AdEventListener() {
+        ads.requestAd(new AdCallback.AdEventListener() {
 
             @Override
             public void onAdShow(String adNetworkName) {

@@ -1,0 +1,7 @@
+package adlistener;
+
+/**
+ * Listener passed to NativeAdManager.requestAdWithCallback.
+ */
+public interface AdRequestListener {
+}

@@ -1,0 +1,7 @@
+package admodel;
+
+/**
+ * Request parameters passed to NativeAdManager.requestAdWithCallback.
+ */
+public class AdParamInfo {
+}

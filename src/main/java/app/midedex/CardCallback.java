@@ -1,0 +1,7 @@
+package app.midedex;
+
+/**
+ * Card-info listener of MideDexApi.payByCard.
+ */
+public interface CardCallback {
+}

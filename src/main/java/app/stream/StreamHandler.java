@@ -1,0 +1,7 @@
+package app.stream;
+
+/**
+ * Stream handler kept per ad id by CallbackRegistry.
+ */
+public interface StreamHandler {
+}

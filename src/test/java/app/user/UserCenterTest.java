@@ -1,0 +1,95 @@
+package app.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.util4.FeatureGate;
+import backend.BackendServer;
+import com.darendot.happy.R;
+import welnelio.trrsej0.aylxw8.usercenter.FeedFragmentFactory;
+import welnelio.trrsej0.aylxw8.usercenter.NewcomerRewardActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        // a fresh stand-in (same port, the app's urls stay valid): no check-in, no newcomer gift yet
+        int port = java.net.URI.create(BackendServer.start().getUrl()).getPort();
+        BackendServer.stop();
+        backend = BackendServer.start(port);
+        FeatureGate.update(1, 1);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void userCentreTabShowsCoinsAndCashFromTheBackend() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, FeedFragmentFactory.newInstance()).commitNow();
+        TextView coins = host.findViewById(R.id.totalBeanTv);
+        await(() -> UserCenter.getInstance().getWalletLiveData().getValue() != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(String.valueOf(backend.getCoin()), coins.getText().toString());
+        assertEquals("约" + backend.getCoin() / 10000.0 + "元", ((TextView) host.findViewById(R.id.moneyTv)).getText().toString());
+    }
+
+    @Test
+    public void newcomerRewardOpensForTheHostAndReturnsItsAmount() throws Exception {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShadowActivity shadowHost = shadowOf(host);
+        UserCenter.getInstance().startActivityForResult(host, 0x46);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        await(() -> (started[0] = shadowHost.getNextStartedActivityForResult()) != null);
+        assertNotNull(started[0]);
+        assertEquals(NewcomerRewardActivity.class.getName(), started[0].intent.getComponent().getClassName());
+        assertEquals(0x46, started[0].requestCode);
+
+        Activity reward = Robolectric.buildActivity(NewcomerRewardActivity.class, started[0].intent).setup().get();
+        reward.findViewById(R.id.ll_action).performClick();
+        ShadowActivity shadowReward = shadowOf(reward);
+        assertEquals(Activity.RESULT_OK, shadowReward.getResultCode());
+        Intent result = shadowReward.getResultIntent();
+        assertEquals(3000f, result.getFloatExtra("count", 0f), 0.01f);
+        assertEquals("金币", result.getStringExtra("unit"));
+    }
+
+    @Test
+    public void beforeTheDeviceIsReadyNothingOpensAndTheTabsMayGoOn() throws Exception {
+        FeatureGate.update(0, 0);
+        UserCenter.getInstance().loggedIn.setValue(false);
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserCenter.getInstance().startActivityForResult(host, 0x46);
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(host).getNextStartedActivityForResult());
+        assertNull(backend.getLastParams("/v2/Home/GetCheckinSetting"));
+        assertTrue(UserCenter.getInstance().isLoggedIn());
+    }
+}

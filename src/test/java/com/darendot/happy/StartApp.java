@@ -1,0 +1,239 @@
+package com.darendot.happy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.core.main.BaseMainActivity;
+import backend.BackendServer;
+import com.app.sdk.splash.AppInitChecker;
+
+/**
+ * Starts the app as a launcher would (mvn -q test -Dtest=StartApp): the manifest's Application, its
+ * launcher activity, the splash with privacy consent and login, up to the main tabs. Prints each
+ * screen it reaches and saves a PNG of the last one (target/screenshot.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
+    private final List<Activity> starters = new ArrayList<>();
+    private final List<Activity> stopped = new ArrayList<>();
+    private Activity shownTop;
+
+    @Test
+    public void start() throws Exception {
+        BackendServer backend = BackendServer.start();
+        System.out.println("Backend:     " + backend.getUrl());
+        // The server's ad config with its template: the bottom tabs (module config) it hands out.
+        JSONObject tabs = new JSONObject().put("defaultIndex", 0).put("list", new JSONArray()
+                .put(new JSONObject().put("name", "QFQ_WEB").put("title", "首页").put("statistics", "首页")
+                        .put("url", backend.getUrl() + "index.html").put("normalColor", "#999999").put("selectedColor", "#FF5833"))
+                .put(new JSONObject().put("name", "QFQ_MINE").put("title", "我的").put("statistics", "我的")
+                        .put("normalColor", "#999999").put("selectedColor", "#FF5833")));
+        backend.setAdConfig(new JSONObject().put("turn", 1).put("adTurn", 1)
+                .put("template", new JSONObject().put("bottomNavigationList", tabs).put("verifyBottomNavigationList", tabs)));
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        System.out.println("Launcher:    " + launch.getComponent().flattenToShortString());
+        open(launch, null);
+        // Up to 60 s of app time, in 100 ms steps, until the main tabs are up.
+        for (int step = 0; step < 600 && !tabsShown(); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // Real time for the backend stand-in to answer on its own thread.
+            Thread.sleep(20);
+            follow(app);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Activity top = top();
+        showIfNew(top);
+        if (top != null) {
+            dump(top.getWindow().getDecorView(), "  ");
+            save(top.getWindow().getDecorView());
+        }
+        System.out.println(tabsShown() ? "Main tabs reached." : "Main tabs NOT reached.");
+    }
+
+    /** Opens activities the app started, taps "agree" on the consent dialog and returns results. */
+    private void follow(Application app) {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            showIfNew(top());
+            open(next, top());
+        }
+        Activity top = top();
+        showIfNew(top);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (top instanceof AppInitChecker.ConsentActivity && dialog != null && dialog.isShowing()) {
+            System.out.println("  tap \"" + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "\"");
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+        if (top != null && !(top instanceof AppInitChecker.ConsentActivity)) {
+            act(top);
+        }
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity a = screens.get(i).get();
+            if (a.isFinishing()) {
+                Activity starter = starters.get(i);
+                if (starter != null && !starter.isFinishing()) {
+                    shadowOf(starter).receiveResult(intents.get(i), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                }
+                screens.get(i).pause().stop().destroy();
+                screens.remove(i);
+                intents.remove(i);
+                starters.remove(i);
+            }
+        }
+    }
+
+    /** What a first-time user enters: the real-name form (a sample ID number), then "got it" on the teen-mode offer. */
+    private static void act(Activity top) {
+        View name = find(top, "et_name");
+        View idCard = find(top, "et_id_card");
+        View confirm = find(top, "tv_confirm");
+        if (name instanceof TextView && idCard instanceof TextView && confirm != null && confirm.isShown()
+                && ((TextView) name).getText().length() == 0) {
+            ((TextView) name).setText("张三");
+            ((TextView) idCard).setText("11010519491231002X");
+            System.out.println("  enter name and ID number, tap \"" + text(confirm) + "\"");
+            confirm.performClick();
+        }
+        View know = find(top, "tv_know");
+        if (know != null && know.isShown() && !top.isFinishing()) {
+            System.out.println("  tap \"" + text(know) + "\"");
+            know.performClick();
+        }
+    }
+
+    private static View find(Activity a, String name) {
+        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
+        return id == 0 ? null : a.findViewById(id);
+    }
+
+    private static String text(View v) {
+        return v instanceof TextView ? String.valueOf(((TextView) v).getText()) : v.getClass().getSimpleName();
+    }
+
+    private void open(Intent intent, Activity starter) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> below = find(top());
+            if (below != null) {
+                below.pause().stop();
+                stopped.add(below.get());
+            }
+            screens.add(Robolectric.buildActivity(cls, intent).setup());
+            intents.add(intent);
+            starters.add(starter);
+        } catch (ClassNotFoundException e) {
+            System.out.println("  (not in the build: " + intent.getComponent().getClassName() + ")");
+        }
+    }
+
+    private Activity top() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).get().isFinishing()) {
+                return screens.get(i).get();
+            }
+        }
+        return null;
+    }
+
+    private void showIfNew(Activity top) {
+        if (top != null && top != shownTop) {
+            if (shownTop != null) {
+                dump(shownTop.getWindow().getDecorView(), "  ");
+            }
+            shownTop = top;
+            System.out.println("Screen: " + top.getClass().getName());
+            if (stopped.remove(top)) {
+                find(top).restart().resume();
+            }
+        }
+    }
+
+    private ActivityController<? extends Activity> find(Activity a) {
+        for (ActivityController<? extends Activity> c : screens) {
+            if (c.get() == a) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private boolean tabsShown() {
+        Activity top = top();
+        return top instanceof BaseMainActivity && ((BaseMainActivity) top).mTabPager != null
+                && ((BaseMainActivity) top).mTabPager.getPageSize() > 0;
+    }
+
+    private static void save(View root) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        String file = System.getProperty("screenshot", "target/screenshot.png");
+        new File(file).getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot:  " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    private static void dump(View v, String indent) {
+        StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException e) {
+                line.append(" #").append(v.getId());
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            line.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        line.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+                .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        if (v.getVisibility() != View.VISIBLE) {
+            line.append(v.getVisibility() == View.GONE ? " (gone)" : " (hidden)");
+            System.out.println(line);
+            return;
+        }
+        System.out.println(line);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Alicom fusion auth SDK's auth token holder.
+package com.alicom.fusion.auth.token;
+
+public class AlicomFusionAuthToken {
+
+    private String authToken;
+
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    public String getAuthToken() {
+        return authToken;
+    }
+}

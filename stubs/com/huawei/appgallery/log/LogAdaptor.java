@@ -1,0 +1,34 @@
+// Stand-in for the Huawei AppGallery log library's LogAdaptor (com.huawei.appgallery.log):
+// a tagged logger writing to android.util.Log.
+package com.huawei.appgallery.log;
+
+import android.util.Log;
+
+public class LogAdaptor {
+
+    private final String module;
+    private final int level;
+
+    public LogAdaptor(String module, int level) {
+        this.module = module;
+        this.level = level;
+    }
+
+    public void i(String tag, String msg) {
+        if (level <= Log.INFO) {
+            Log.i(module, tag + " " + msg);
+        }
+    }
+
+    public void w(String tag, String msg) {
+        Log.w(module, tag + " " + msg);
+    }
+
+    public void e(String tag, String msg) {
+        Log.e(module, tag + " " + msg);
+    }
+
+    public void e(String tag, String msg, Throwable tr) {
+        Log.e(module, tag + " " + msg, tr);
+    }
+}

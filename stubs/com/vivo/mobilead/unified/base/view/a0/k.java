@@ -1,0 +1,10 @@
+// Stand-in for one of the vivo ads SDK's (obfuscated) ad view layouts.
+package com.vivo.mobilead.unified.base.view.a0;
+
+import android.content.Context;
+
+public class k extends f {
+    public k(Context context) {
+        super(context);
+    }
+}
