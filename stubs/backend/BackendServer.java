@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (the QFQ_DM hosts, the ad-config server and the pay site): a plain
 // HTTP server on 127.0.0.1 that answers the paths the app calls in clear with the JSON shapes its
 // beans parse, computed from the request and a little state (coins, check-in days, bindings,
-// red packets, unreported orders). Any other path gets a plain 404.
+// red packets, unreported orders), and a POST to the root, where the account login arrives (its
+// path is hidden). Any other path gets a plain 404.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -80,8 +81,9 @@ public class BackendServer {
     public static synchronized BackendServer start(int port) throws IOException {
         if (running == null) {
             running = new BackendServer(port);
-            System.setProperty(URL_PROPERTY, running.getUrl());
         }
+        // the property is JVM-wide, this class is not (one per Robolectric sandbox): point it at ours
+        System.setProperty(URL_PROPERTY, running.getUrl());
         return running;
     }
 
@@ -144,7 +146,9 @@ public class BackendServer {
             JSONObject params = readParams(exchange);
             synchronized (this) {
                 lastParams.put(exchange.getRequestURI().getPath(), params);
-                answer = answer(exchange.getRequestURI().getPath(), params);
+                String path = exchange.getRequestURI().getPath();
+                // only the login POSTs to the root; other hidden-path requests there get the 404
+                answer = "/".equals(path) && !"POST".equals(exchange.getRequestMethod()) ? null : answer(path, params);
             }
         } catch (JSONException e) {
             send(exchange, 400, "Bad Request", "text/plain");
@@ -195,6 +199,10 @@ public class BackendServer {
                         .put("bind", new JSONObject().put("wechat", wechat).put("alipay", alipayBound ? 1 : 0))
                         .put("list", new JSONArray()));
             }
+            case "/":
+                // The account login (UserManager.requestData): its path is a hidden string, so it arrives here.
+                return ok(new JSONObject().put("id", "1").put("isNewMember", !firstDone)
+                        .put("time", LocalDate.now().toString()));
             case "/v1/getuser":
                 return ok(new JSONObject().put("userId", "1").put("newMember", !firstDone)
                         .put("nickname", wechatNickname).put("shareCode", shareCode)

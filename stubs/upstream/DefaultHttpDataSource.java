@@ -20,7 +20,6 @@ public class DefaultHttpDataSource implements u5 {
     private final TransferListener<? super DataSource> listener;
     private final int connectTimeoutMs;
     private final int readTimeoutMs;
-    private final boolean allowCrossProtocolRedirects;
     private final u5.u128c_2 requestProperties;
     private HttpURLConnection connection;
     private InputStream inputStream;
@@ -36,7 +35,6 @@ public class DefaultHttpDataSource implements u5 {
         this.listener = listener;
         this.connectTimeoutMs = connectTimeoutMs;
         this.readTimeoutMs = readTimeoutMs;
-        this.allowCrossProtocolRedirects = allowCrossProtocolRedirects;
         this.requestProperties = requestProperties;
     }
 
@@ -47,7 +45,8 @@ public class DefaultHttpDataSource implements u5 {
             connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
             connection.setConnectTimeout(connectTimeoutMs);
             connection.setReadTimeout(readTimeoutMs);
-            connection.setInstanceFollowRedirects(!allowCrossProtocolRedirects);
+            // Same-protocol redirects only; HttpURLConnection never follows http<->https.
+            connection.setInstanceFollowRedirects(true);
             if (requestProperties != null) {
                 for (Map.Entry<String, String> e : requestProperties.entrySet()) {
                     connection.setRequestProperty(e.getKey(), e.getValue());

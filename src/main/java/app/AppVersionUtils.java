@@ -254,12 +254,14 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
     }
 
     /**
-     * Binds the union service for the client that PayManager was started with.
+     * Binds the union service for the client that PayManager was started with. Outside a check
+     * nobody listens: a failed bind only leaves the connection missing.
      */
     public void connect() {
         Context context = PayManager.getContext(PayManager.getInstance());
-        if (context != null && this.remoteService == null) {
-            bindService(context);
+        if (context != null && this.remoteService == null && isServiceAvailable()) {
+            this.remoteService = new LoginSuccessState(context, "-1", -1, VivoHelper.getAppVersionCode(context, "com.vivo.sdkplugin"), null);
+            this.remoteService.start();
         }
     }
 

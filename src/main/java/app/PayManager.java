@@ -106,6 +106,7 @@ public class PayManager {
      * LogoutHandler's to drop).
      */
     public void onLogout(int exitCode) {
+        loggedIn = false;
         SessionManager.getInstance().logout(null);
     }
 
@@ -282,15 +283,15 @@ public class PayManager {
      * Requests run only for a signed-in account; without one the runners start the login first.
      */
     public static boolean isEnabled(PayManager manager) {
-        return manager.loggedIn;
+        return manager.loggedIn || SessionManager.getInstance().isLoggedIn();
     }
 
     public static boolean isActive(PayManager manager) {
-        return manager.loggedIn;
+        return manager.loggedIn || SessionManager.getInstance().isLoggedIn();
     }
 
     public static boolean isFeatureEnabled(PayManager manager) {
-        return manager.loggedIn;
+        return manager.loggedIn || SessionManager.getInstance().isLoggedIn();
     }
 
     /**

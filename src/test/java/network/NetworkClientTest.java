@@ -1,5 +1,7 @@
 package network;
 
+import android.app.Application;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,12 +19,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 import lib.network.http.client.core.error.VerifyException;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class NetworkClientTest {
 
     private BackendServer backend;

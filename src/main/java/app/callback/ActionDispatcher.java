@@ -40,6 +40,10 @@ public class ActionDispatcher {
         register(new AgreementCallback());
         register(new OrderListCallback());
         register(new PaySuccessHandler());
+        register(new AdHolder());
+        register(new CallbackHandler());
+        register(new SyncCallback());
+        register(new DegradeCallback());
     }
 
     public static synchronized ActionDispatcher getInstance() {

@@ -5,12 +5,12 @@ package app.callback;
  * parameter string.
  */
 public class AuthTimeoutTask implements Runnable {
-    public final FeedAd helper;
+    public final ActionDispatcher helper;
     public final BaseCallback command;
     public final String pkgName;
     public final String extra;
 
-    public AuthTimeoutTask(FeedAd helper, BaseCallback command, String pkgName, String extra) {
+    public AuthTimeoutTask(ActionDispatcher helper, BaseCallback command, String pkgName, String extra) {
         this.helper = helper;
         this.command = command;
         this.pkgName = pkgName;
@@ -21,7 +21,7 @@ public class AuthTimeoutTask implements Runnable {
     public void run() {
         // extra is decoded by BaseCallback.execute and merged into the command's parameters before
         // onExecute runs.
-        this.command.execute(FeedAd.getContext(this.helper), this.pkgName, this.extra);
+        this.command.execute(ActionDispatcher.getContext(this.helper), this.pkgName, this.extra);
     }
 
     public static boolean isInRange(double value) {

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.content.Context;
 
-import app.SdkHolder;
+import app.FeedAd;
 
 import com.vivo.unionsdk.utils.l;
 
@@ -32,7 +32,7 @@ public class DegradeCallback extends BaseAction {
         stringBuilder.append("reason: ");
         stringBuilder.append(readParam(degradeReasonKey));
         l.ᚓ(str, stringBuilder.toString());
-        SdkHolder.ConnectDegradeManager.getInstance().applyDegrade();
+        FeedAd.getInstance().performDegrade();
     }
 
     public static double weightOf(float f, int i) {

@@ -2,6 +2,8 @@ package app.util3;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -89,6 +91,15 @@ public final class StringUtils2 {
         if (!isBlank(oaid)) return oaid;
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
+    }
+
+    /** Wi-Fi 网卡地址，取不到时为空串 */
+    public static String getMacAddress(Context context) {
+        if (context == null) return "";
+        WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wm == null ? null : wm.getConnectionInfo();
+        String mac = info == null ? null : info.getMacAddress();
+        return mac == null ? "" : mac;
     }
 
     public static String getAppVersion(Context context) {

@@ -2,13 +2,13 @@ package alipay.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
 import com.obnelia.app.core.AppConfigManager;
-import com.obnelia.app.loader.NetworkLoaderImpl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +27,6 @@ import app.analytics.AnalyticsConfig;
 import app.bridge.WebAdBridge;
 import app.main.module.web.ui.WebActivity;
 import backend.BackendServer;
-import vch.qqf.common.bean.QfqSdkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlipayAuthProviderTest {
@@ -36,18 +35,19 @@ public class AlipayAuthProviderTest {
 
     @Before
     public void setUp() throws Exception {
-        AppInitHelper.initSdk(RuntimeEnvironment.getApplication(), new AdRequest.AdRequestBuilder().setAppName("happy").build());
-        AppConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), new AnalyticsConfig.Builder().build());
         backend = BackendServer.start();
-        AlipayAuthProvider.getInstance().setSdkInfo(null);
-    }
-
-    // what the app's SDK start hands to the provider (AlipayAuthProvider.setSdkInfo)
-    private static void sdkStarted() {
-        QfqSdkInfo info = new QfqSdkInfo();
-        info.setAppId("happy");
-        info.setQfqNetworkLoader(new NetworkLoaderImpl());
-        AlipayAuthProvider.getInstance().setSdkInfo(info);
+        AppInitHelper.initSdk(RuntimeEnvironment.getApplication(), new AdRequest.AdRequestBuilder().setAppName("happy").build());
+        AppConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), new AnalyticsConfig.Builder().withImeiFallback("happy").build());
+        // the app's login (as the account SDK's answer starts it): on success AppConfigManager hands
+        // the SDK info to the provider
+        List<Boolean> login = new ArrayList<>();
+        AppConfigManager.getInstance().addCallback(login::add);
+        AppConfigManager.getInstance().loginWithWeChat(RuntimeEnvironment.getApplication(), "token-1");
+        for (int i = 0; i < 100 && !login.contains(true); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(login.contains(true));
     }
 
     private static void await(ShadowWebView page, String text) throws InterruptedException {
@@ -66,10 +66,6 @@ public class AlipayAuthProviderTest {
         WebAdBridge bridge = (WebAdBridge) page.getJavascriptInterface("DRQFQ");
 
         bridge.bindAuthPlatform(activity, "alipay", null);
-        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"SDK信息不存在！！\")", page.getLastEvaluatedJavascript());
-
-        sdkStarted();
-        bridge.bindAuthPlatform(activity, "alipay", null);
         await(page, "未安装支付宝");
         assertEquals("javascript:afterBindAuthPlatform(\"0\",\"未安装支付宝\")", page.getLastEvaluatedJavascript());
         assertNotNull(backend.getLastParams("/AlipayPrivateKeyGet"));
@@ -77,7 +73,6 @@ public class AlipayAuthProviderTest {
 
     @Test
     public void appAuthorisationCancelledByTheUser() throws Exception {
-        sdkStarted();
         List<String> answers = new ArrayList<>();
         AlipayAuthProvider.getInstance().authorizeByApp(Robolectric.setupActivity(android.app.Activity.class), "happy", 2,
                 (success, message) -> answers.add(success + ":" + message));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "app.ads2")
+@Config(application = Application.class, instrumentedPackages = "app.ads2")
 public class RequestCacheTest {
 
     /** Loads reward ads from the stand-in SDK; each one reports the given eCPM. */

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import ads.loader.EventReporter;
 import app.ads.AdManager2;
@@ -24,6 +25,9 @@ import backend.BackendServer;
 import network.NetworkClient;
 
 @RunWith(RobolectricTestRunner.class)
+// a sandbox of its own: in the shared one an earlier test's app start has already set up the
+// analytics SDK (a distinct id) and enabled sending, and its login traffic shares the client
+@Config(instrumentedPackages = "app.analytics2")
 public class SensorsTrackerTest {
 
     private final List<JSONObject> answers = new ArrayList<>();

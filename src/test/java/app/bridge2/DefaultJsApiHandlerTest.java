@@ -1,15 +1,19 @@
 package app.bridge2;
 
+import android.app.Application;
+
 import static org.junit.Assert.assertEquals;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DefaultJsApiHandlerTest {
 
     @Test

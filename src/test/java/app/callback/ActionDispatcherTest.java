@@ -22,6 +22,7 @@ import app.account.LogoutHelper;
 import app.account.UserInfo;
 import app.account.ui.SdkPrefs;
 import session.SessionManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionDispatcherTest {
@@ -56,6 +57,14 @@ public class ActionDispatcherTest {
         ActionDispatcher.getInstance().dispatch(40003, "{\"finger_code\":\"FC-1\"}", true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("FC-1", SdkPrefs.getInstance(app).getFingerOuterCode());
+    }
+
+    @Test
+    public void clearCacheActionDropsTheWeChatLogin() {
+        QfqPreferencesUtil.putString(app, "login_wx_openid", "WX-1");
+        ActionDispatcher.getInstance().dispatch(10005, "{}", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(QfqPreferencesUtil.contains(app, "login_wx_openid"));
     }
 
     @Test

@@ -57,7 +57,8 @@ public class MideDexApiTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[-1:t-1]", results.toString());
 
-        // a second pay within 2 s is dropped
+        // a second pay within 2 s is dropped (a later millisecond: one in the same counts as a clock set back)
+        Thread.sleep(5);
         MideDexApi.payWithType(game, order("cp-2", "t-2"), listener, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, results.size());

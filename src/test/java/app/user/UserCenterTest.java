@@ -27,6 +27,9 @@ import backend.BackendServer;
 import com.darendot.happy.R;
 import welnelio.trrsej0.aylxw8.usercenter.FeedFragmentFactory;
 import welnelio.trrsej0.aylxw8.usercenter.NewcomerRewardActivity;
+import welnelio.trrsej0.aylxw8.usercenter.RewardLoadingActivity;
+import app.core.main.BaseMainActivity;
+import app.recipe.client.home.activity.GameActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
@@ -78,6 +81,16 @@ public class UserCenterTest {
         Intent result = shadowReward.getResultIntent();
         assertEquals(3000f, result.getFloatExtra("count", 0f), 0.01f);
         assertEquals("金币", result.getStringExtra("unit"));
+
+        // the tab host takes the amount and shows it on the reward loading screen
+        GameActivity main = Robolectric.buildActivity(GameActivity.class).setup().get();
+        main.onActivityResult(BaseMainActivity.REQUEST_REWARD, Activity.RESULT_OK, result);
+        Intent next;
+        do {
+            next = shadowOf(main).getNextStartedActivity();
+        } while (next != null && !RewardLoadingActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
+        assertEquals("+3000.0金币", next.getStringExtra("data"));
     }
 
     @Test

@@ -2,8 +2,8 @@ package app.sdk.vivo.init;
 
 import android.text.TextUtils;
 
+import app.midedex.MideDexApi;
 import app.midedex.SdkConfig;
-import midedex.VivoSdkLauncher;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -54,7 +54,7 @@ public class VivoSdkInitializer extends QfqBaseInitializer<Void> {
             SdkConfig sdkConfig = new SdkConfig();
             fixedCheck(6413127104116360858L);
             sdkConfig.setActive(true);
-            VivoSdkLauncher.initWithConfig(mContext, appId, false, sdkConfig);
+            MideDexApi.initWithConfig(mContext, appId, false, sdkConfig);
             String msg = "initSdk:" + appId;
         } catch (Exception ignored) {
             return;

@@ -1,6 +1,8 @@
 package org.galdelia.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,13 +27,13 @@ public class AboutFragmentTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AboutFragment.newInstance()).commitNow();
         RecyclerView list = host.findViewById(R.id.recyclerView);
-        assertEquals(true, list.getAdapter().getItemCount() > 0);
+        assertTrue(list.getAdapter().getItemCount() > 0);
 
         View logo = host.findViewById(R.id.iv_logo);
         for (int i = 0; i < 6; i++) {
             logo.performClick();
         }
-        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertNull(shadowOf(host).getNextStartedActivity());
         logo.performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(InfoActivity.class.getName(), started.getComponent().getClassName());

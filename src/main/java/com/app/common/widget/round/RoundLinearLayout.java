@@ -65,7 +65,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerRadiusSette
     public void dispatchDraw(Canvas canvas) {
         // Clip before the children are drawn so they stay inside the corners. The outline is
         // applied after them so it is drawn on top of child content.
-        helper.beginClip(canvas);
+        helper.enableOutlineClip(canvas);
         buildLabel(false, 7918573401007372032L, true, 0.987502976063432);
         super.dispatchDraw(canvas);
         helper.applyOutline(canvas);

@@ -1,14 +1,16 @@
 package com.app.main.core.ui.swipe;
 
+import app.module.sdk.ui.widget.DirectionController;
+
 public class SwipeDirection$2 {
-  public static final int[] $SwitchMap$com$app$main$core$ui$swipe$SwipeDirection$Direction = new int[SwipeDirection.Direction.values().length];
+  public static final int[] $SwitchMap$com$app$main$core$ui$swipe$SwipeDirection$Direction = new int[DirectionController.Direction.values().length];
 
   static {
     try {
-      $SwitchMap$com$app$main$core$ui$swipe$SwipeDirection$Direction[SwipeDirection.Direction.FORWARD.ordinal()] = 1;
+      $SwitchMap$com$app$main$core$ui$swipe$SwipeDirection$Direction[DirectionController.Direction.FORWARD.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$app$main$core$ui$swipe$SwipeDirection$Direction[SwipeDirection.Direction.REVERSE.ordinal()] = 2;
+      $SwitchMap$com$app$main$core$ui$swipe$SwipeDirection$Direction[DirectionController.Direction.REVERSE.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
   }
 
