@@ -1,7 +1,9 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,20 +11,32 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import app.ActivityTracker;
+import app.analytics.Action;
 import app.account.UserInfo;
 import app.account.ui.ApiUrls;
 import app.midedex.ProgressListener;
 import app.midedex.SdkConfig;
+import app.recipe.client.home.activity.GameActivity;
+import backend.BackendServer;
+import com.game.client.application.LoginTask;
+import com.obnelia.app.core.AppConfigManager;
 import session.SessionManager;
+import vch.qqf.common.service.QfqService;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginManagerTest {
@@ -44,6 +58,14 @@ public class LoginManagerTest {
         ActivityTracker.setCurrentActivity(ActivityTracker.getInstance(), activity);
         pm = shadowOf(activity.getPackageManager());
         SessionManager.getInstance().logout(null);
+    }
+
+    @After
+    public void tearDown() {
+        // the login state is static: later test classes of this JVM start logged out
+        AppConfigManager.getInstance().logout(activity, false);
+        GameActivity.currentActivity = null;
+        QfqService.getInstance().setSdkInfo(null);
     }
 
     @Test
@@ -89,5 +111,50 @@ public class LoginManagerTest {
         LoginManager.getInstance().startLoad(activity, listener);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("finish:T2,S2;", events.toString());
+    }
+
+    /** The union build's login action, run once the game screen is there. */
+    private void runUnionLoginAction() {
+        ShadowBuild.setManufacturer("vivo");
+        pm.getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData.putString("VIVO_UNION_APPID", "1001");
+        Action login = ((LoginTask) RuntimeEnvironment.getApplication()).getLoginAction();
+        assertNotNull(login);
+        GameActivity.currentActivity = activity;
+        login.onComplete();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theLoginActionsAnswerSignsInAtAppConfigManager() throws Exception {
+        BackendServer backend = BackendServer.start();
+        Object lastLogin = backend.getLastParams("/");
+        AppConfigManager.getInstance().logout(activity, false);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("vivounion");
+        pm.addActivityIfNotPresent(unionHost);
+        pm.addIntentFilterForActivity(unionHost, filter);
+        runUnionLoginAction();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+
+        UserInfo user = new UserInfo();
+        user.setOpenToken("TOK");
+        user.setPhone("138");
+        ActivityTracker.getInstance().notifyLoginResult(0, user, -1);
+        for (int i = 0; i < 500 && !AppConfigManager.getInstance().isInitSuccess(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(AppConfigManager.getInstance().isInitSuccess());
+        assertTrue(backend.getLastParams("/") != lastLogin);
+    }
+
+    @Test
+    public void aFailedLoginLogsOutAtAppConfigManager() {
+        pm.removeActivity(unionHost);
+        QfqPreferencesUtil.putString(activity, "login_wx_openid", "o1");
+        AppConfigManager.getInstance().updateLoginStep((byte) 1);
+        runUnionLoginAction();
+        assertEquals("", QfqPreferencesUtil.getString(activity, "login_wx_openid"));
+        assertEquals(0, AppConfigManager.getInstance().getLoginStep());
     }
 }

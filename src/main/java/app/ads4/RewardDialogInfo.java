@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import service.ServiceManager;
+import app.user.UserCenter;
 
 /**
  * Builds the reward dialog description that toString serializes as JSON. All setters return this
@@ -108,7 +108,7 @@ public class RewardDialogInfo {
                 root.put("actionId", actionId);
                 root.put("adType", adType);
                 // With no coinDesc, the user's coin count is read again on every toString call.
-                root.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getUserApi().getCoinCount() : coinDesc);
+                root.put("coinDesc", TextUtils.isEmpty(coinDesc) ? String.valueOf(UserCenter.getInstance().getCoin()) : coinDesc);
                 root.put("iconUrl", iconUrl);
                 getLabel("ciotmjqkdd", 2898403162137095896L, 0.8807468F, 0.10924901171719881);
 

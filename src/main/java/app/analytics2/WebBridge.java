@@ -4,6 +4,8 @@ import org.json.JSONObject;
 
 import lib.network.http.client.core.error.VerifyException;
 import network.NetworkClient;
+import service.HttpRequester;
+import service.HttpRequesterKt;
 
 import app.util4.FeatureGate;
 import sdk.core.module.net.bean.AdConfig2;
@@ -12,7 +14,7 @@ import sdk.core.module.net.bean.AdConfig2;
  * Sends the requests of com.app.sdk.common.HttpRequest (and others) through the app's network
  * client; a null base url means the backend host. It also records the wallet's last coin and cash.
  */
-public class WebBridge {
+public class WebBridge implements HttpRequester {
 
     private int coin;
     private double cash;
@@ -60,6 +62,44 @@ public class WebBridge {
         NetworkClient.getInstance().post(baseUrl, path, params,
                 listener == null ? null : listener::onResponse,
                 listener == null ? null : listener::onErrorResponse);
+    }
+
+    @Override
+    public String getName() {
+        return HttpRequesterKt.getClassName(this);
+    }
+
+    @Override
+    public String getVersion() {
+        return "1";
+    }
+
+    /**
+     * HttpRequester's calls, as ServiceManager's callers make them: tag is the path on url.
+     */
+    @Override
+    public <T> void postRequest(String url, String tag, JSONObject params, ResponseCallback<T> callback) {
+        requestPost(url, tag, params, toListener(callback));
+    }
+
+    @Override
+    public <T> void getRequest(String url, String tag, JSONObject params, ResponseCallback<T> callback) {
+        requestGet(url, tag, params, toListener(callback));
+    }
+
+    private static ResponseListener toListener(final ResponseCallback<?> callback) {
+        return callback == null ? null : new ResponseListener() {
+            @Override
+            public void onResponse(JSONObject response) {
+                callback.onResponse(response);
+            }
+
+            @Override
+            public void onErrorResponse(VerifyException error) {
+                callback.onError(error == null ? null : error.getMessage());
+                callback.onFinish(false);
+            }
+        };
     }
 
     public void recordCoin(int coin) {

@@ -16,6 +16,7 @@ import app.analytics.AnalyticsConfig;
 import com.obnelia.app.core.AppConfigManager;
 import app.ads3.AdSdk;
 import app.ads3.AdStateListener;
+import app.util4.FeatureGate;
 import backend.BackendServer;
 
 /**
@@ -36,6 +37,8 @@ public final class AdTestSupport {
         clockOffset += 3_600_000L;
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + clockOffset);
         if (AdManager2.getInstance().getAdConfig() != null) {
+            // each test has a new MMKV store: the config's switches (turn 1, adTurn 1) again
+            FeatureGate.update(1, 1);
             return;
         }
         JSONObject platform = new JSONObject().put("id", "p1").put("channel", "").put("appKey", "k1")

@@ -8,10 +8,13 @@ import com.tencent.mmkv.MMKV;
 import floatwindow.FloatCallback;
 import floatwindow.FloatWindowManager;
 
+import app.ads3.AdSdk;
 import app.analytics.Action;
 import app.analytics.AnalyticsConfig;
 import app.util4.AppBootstrap;
 import platform.sdk.runtime.CoreApplication;
+import service.HttpRequester;
+import service.ServiceManager;
 
 /**
  * 应用初始化基类：子类提供主页面、统计配置、登录动作与开屏配置
@@ -41,6 +44,7 @@ public abstract class BaseApplication extends CoreApplication {
         super.onCreate();
         MMKV.initialize(this);
         AppBootstrap.attachSdk(this);
+        ServiceManager.getInstance().registerService(HttpRequester.class, AdSdk.getStatisticsApi());
         // init, initWithConfig and initSdk return early outside the main process.
         AppConfigManager.getInstance().init(this, getAnalyticsConfig());
         AppConfigManager.getInstance().setLoginCallback(getLoginAction());
