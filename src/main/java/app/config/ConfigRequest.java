@@ -46,12 +46,14 @@ public abstract class ConfigRequest {
     }
 
     /**
-     * 观察配置：已拉取过时立即回调一次，之后每次拉取成功都回调
+     * 观察配置：已拉取过时立即回调一次，否则先拉取；之后每次拉取成功都回调
      */
     public void observeConfig(Consumer<JSONObject> observer) {
         observers.add(observer);
         if (config != null) {
             observer.accept(config);
+        } else {
+            fetchConfig(null);
         }
     }
 }

@@ -49,6 +49,15 @@ public class PullUpAppConfigTest {
     }
 
     @Test
+    public void observedConfigIsLoadedWhenNoneIsYet() throws Exception {
+        BackendServer.start().putConfig("DRGetAppJsonConfig", new JSONObject().put("withdraw", 5));
+        List<JSONObject> observed = new ArrayList<>();
+        AppJsonConfig.getInstance().observeConfig(observed::add);
+        await(observed, 1);
+        assertEquals(5, observed.get(0).getInt("withdraw"));
+    }
+
+    @Test
     public void abTestIsAskedOnceThenServedFromCache() throws Exception {
         BackendServer.start();
         AbTestConfig config = new AbTestConfig();
