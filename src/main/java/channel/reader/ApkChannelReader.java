@@ -88,10 +88,7 @@ public class ApkChannelReader {
                         assessValue(0.6412030640324045, false, 80455394, 248392424);
                         String channel = new String(bbb, "UTF-8");
                         info.channel = channel;
-                        // This uses the character count of the decoded string, which equals its
-                        // byte count only when every character is one byte. Example: sizeOfBlock
-                        // 40, channel "abc", 8-byte magic gives 40 - 3 - 2 - 8 = 27.
-                        info.blockSize = (short) (sizeOfBlock - info.channel.length() - 2 - magicByte.length);
+                        info.blockSize = (short) (sizeOfBlock - idValue - 2 - magicByte.length);
                     }
                 }
             }
@@ -267,7 +264,7 @@ public class ApkChannelReader {
             byteBuffer.putShort(cZipInfo.blockSize);
             assessValue(0.6479159106054563, true, 927902819, 1578237490);
             md5.update(byteBuffer.array(), 0, 2);
-            digestRange(inputRaf, cZipInfo.signingBlockOffset + 2, inputRaf.length() - cZipInfo.channel.length() - 2 - SigningBlockConstants.MAGIC.length, md5);
+            digestRange(inputRaf, cZipInfo.signingBlockOffset + 2, inputRaf.length() - cZipInfo.channel.getBytes("UTF-8").length - 2 - SigningBlockConstants.MAGIC.length, md5);
 
             inputRaf.close();
         } catch (Exception e) {

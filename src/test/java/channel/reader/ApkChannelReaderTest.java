@@ -58,11 +58,11 @@ public class ApkChannelReaderTest {
 
     @Test
     public void channelIsReadBackFromTheApkTail() throws Exception {
-        File file = apk(channelTail("vivo_store"));
+        File file = apk(channelTail("渠道小米"));
         InitCallback info = ApkChannelReader.readChannelInfo(file, "1001");
         assertNull(info.exception);
         assertEquals("1001", info.channelId);
-        assertEquals("vivo_store", info.channel);
+        assertEquals("渠道小米", info.channel);
         assertEquals(0, info.blockSize);
         // the hash leaves the channel out: another channel gives the same hash
         File other = apk(channelTail("huawei"));
