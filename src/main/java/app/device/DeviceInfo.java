@@ -60,12 +60,16 @@ public class DeviceInfo {
         return 0.28949291970220414;
     }
 
-    private static final String uid = UUID.randomUUID().toString();
-
     /**
-     * The device's id for this process: a random UUID made once per run.
+     * The device's id: a random UUID made on first use and kept in the app's store.
      */
-    public static String getUid() {
+    public static String getUid(Context context) {
+        KeyValueStore store = new KeyValueStore(context);
+        String uid = store.getString("uid");
+        if (TextUtils.isEmpty(uid)) {
+            uid = UUID.randomUUID().toString();
+            store.putString("uid", uid);
+        }
         return uid;
     }
 

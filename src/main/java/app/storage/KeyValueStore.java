@@ -16,4 +16,8 @@ public class KeyValueStore {
     public void putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
+
+    public String getString(String key) {
+        return prefs.getString(key, null);
+    }
 }

@@ -190,7 +190,7 @@ public class CookieHelpers {
     private static HashMap buildParams(Context context, String token, String openid) {
         HashMap params = new HashMap();
         addDeviceParams(params, context);
-        params.put("vvc_u", ApiUrls.encodeUrl(DeviceInfo.getUid()));
+        params.put("vvc_u", ApiUrls.encodeUrl(DeviceInfo.getUid(context)));
         params.put("vvc_model", ApiUrls.encodeUrl(DeviceInfo.getModel()));
         params.put("vvc_openid", ApiUrls.encodeUrl(openid));
         params.put("vvc_r", ApiUrls.encodeUrl(token));

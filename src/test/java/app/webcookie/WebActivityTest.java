@@ -56,6 +56,9 @@ public class WebActivityTest {
                 shadowOf(WebActivity.getWebView(page)).getLastLoadedUrl());
         String cookies = CookieManager.getInstance().getCookie(".vivo.com.cn");
         assertTrue(cookies, cookies.contains("vvc_s=2%7C") && cookies.contains("vvc_pn=" + host.getPackageName()));
+        // the device id in vvc_u is the one kept in the app's store, which the next start reads again
+        String uid = host.getSharedPreferences("vivounion_kv", 0).getString("uid", null);
+        assertTrue(cookies, uid != null && cookies.contains("vvc_u=" + uid));
 
         // the account site signs in and leaves its session cookies, then calls the bridge
         CookieManager.getInstance().setCookie("https://passport.vivo.com.cn", "vivo_account_cookie_iqoo_openid=OID");
