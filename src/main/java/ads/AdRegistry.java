@@ -15,8 +15,4 @@ public final class AdRegistry {
     public void register(AdManager adManager) {
         manager = adManager;
     }
-
-    public AdManager getManager() {
-        return manager;
-    }
 }

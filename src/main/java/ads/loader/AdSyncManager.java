@@ -8,14 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 设备标识同步：start() 之后 onReady 排队的任务在主线程执行；syncTime 记录最近一次同步时间并重新同步。
+ * 设备标识同步：start() 之后 onReady 排队的任务在主线程执行；syncTime 重新同步。
  */
 public final class AdSyncManager {
 
     private static final List<Runnable> pending = new ArrayList<>();
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private static boolean ready;
-    private static long lastSyncTime;
 
     private AdSyncManager() {
     }
@@ -31,7 +30,6 @@ public final class AdSyncManager {
 
     public static synchronized void start(Context context) {
         ready = true;
-        lastSyncTime = System.currentTimeMillis();
         for (Runnable task : pending) {
             handler.post(task);
         }
@@ -40,9 +38,5 @@ public final class AdSyncManager {
 
     public static void syncTime(Context context) {
         start(context);
-    }
-
-    public static long getLastSyncTime() {
-        return lastSyncTime;
     }
 }

@@ -20,8 +20,4 @@ public final class GuideInstaller {
         started = true;
         app = application;
     }
-
-    public boolean isStarted() {
-        return started;
-    }
 }

@@ -10,10 +10,6 @@ public final class StringPool {
     private StringPool() {
     }
 
-    public static String decode(byte[] data, byte[] key) {
-        return Decoder.decode(data, key);
-    }
-
     public static final class Decoder {
 
         private Decoder() {

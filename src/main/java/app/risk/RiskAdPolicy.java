@@ -11,13 +11,9 @@ public class RiskAdPolicy {
     private static final String KEY_RESTRICTED = "qfq_risk_restricted";
 
     private volatile boolean loaded;
-    private String lastTitle;
-    private String lastMessage;
 
     /** 规则触发：blocking 为 true 时此后不再出广告 */
     public void report(boolean blocking, String title, String message) {
-        lastTitle = title;
-        lastMessage = message;
         if (blocking) {
             MMKV.defaultMMKV().encode(KEY_RESTRICTED, true);
         }
@@ -46,14 +42,6 @@ public class RiskAdPolicy {
 
     public void refresh() {
         loaded = true;
-    }
-
-    public String getLastTitle() {
-        return lastTitle;
-    }
-
-    public String getLastMessage() {
-        return lastMessage;
     }
 
     /** 主页绑定Tab前（GameActivity）：回调 1 表示已触发风控（主页改用审核导航），否则 0 */

@@ -27,9 +27,4 @@ public final class CacheUtils {
         if (model == null) return;
         MMKV.defaultMMKV().encode(KEY_AD_CONFIG, new Gson().toJson(model));
     }
-
-    public static AdConfig3.AdConfigModel readAdConfig() {
-        String json = MMKV.defaultMMKV().decodeString(KEY_AD_CONFIG, null);
-        return json == null ? null : new Gson().fromJson(json, AdConfig3.AdConfigModel.class);
-    }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -49,6 +48,8 @@ import org.json.JSONObject;
 import ads.loader.AppInitHelper;
 
 import app.module.ModuleManager;
+
+import app.lifecycle2.AdManager4;
 
 import app.user.UserCenter;
 import app.user.UserInfo;
@@ -472,34 +473,10 @@ public class AppConfigManager {
         reset();
         registerLifecycleObserver();
         // 记录最上层的Activity，供getTopActivity使用
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        app.registerActivityLifecycleCallbacks(new AdManager4() {
             @Override
             public void onActivityResumed(Activity activity) {
                 topActivity = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         });
 
