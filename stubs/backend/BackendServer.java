@@ -2,7 +2,8 @@
 // HTTP server on 127.0.0.1 that answers the paths the app calls in clear with the JSON shapes its
 // beans parse, computed from the request and a little state (coins, check-in days, bindings,
 // red packets, unreported orders), and a POST to the root, where the account login arrives (its
-// path is hidden). Any other path gets a plain 404.
+// path is hidden). Any other path gets a plain 404. The ad config (ad platform, positions, bottom
+// tabs) comes from adconfig.json beside this class unless a test sets its own.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -116,7 +117,7 @@ public class BackendServer {
         screenAllowed = allowed;
     }
 
-    /** The ad config model the device-info request answers. */
+    /** The ad config model the device-info request answers (by default the one of adconfig.json). */
     public synchronized void setAdConfig(JSONObject model) {
         adConfig = model;
     }
@@ -369,17 +370,14 @@ public class BackendServer {
         return list;
     }
 
-    private static JSONObject defaultAdConfig() throws JSONException {
-        JSONArray platforms = new JSONArray();
-        for (String channel : new String[]{"csj", "gdt", "ks"}) {
-            platforms.put(new JSONObject().put("id", channel).put("channel", channel)
-                    .put("appKey", channel + "-app").put("reward", channel + "-reward")
-                    .put("fullscreen", channel + "-fullscreen").put("interaction", channel + "-interaction")
-                    .put("feed", channel + "-feed").put("banner", channel + "-banner")
-                    .put("splash", channel + "-splash"));
+    /** The ad config model of adconfig.json (beside this class), its "{backend}" read as this server's url. */
+    private JSONObject defaultAdConfig() throws JSONException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("adconfig.json")) {
+            String text = new String(readAll(in), StandardCharsets.UTF_8);
+            return new JSONObject(text.replace("{backend}/", getUrl()));
+        } catch (IOException e) {
+            throw new JSONException(e.toString());
         }
-        return new JSONObject().put("turn", 1).put("adTurn", 1).put("off", 0)
-                .put("platform", platforms).put("position", new JSONArray());
     }
 
     private String ok(JSONObject model) throws JSONException {

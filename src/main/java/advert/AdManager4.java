@@ -1,10 +1,9 @@
 package advert;
 
-import com.client.sdk.web.CommonWebActivity;
-
 /**
- * The activity that shows in-app web pages opened from a page's JS bridge.
+ * The activity that shows in-app web pages opened from a page's JS bridge: the application's main
+ * activity class (BaseApplication sets it from getMainActivityClass()).
  */
 public class AdManager4 {
-    public static Class defaultActivity = CommonWebActivity.class;
+    public static Class defaultActivity;
 }

@@ -8,6 +8,7 @@ import com.tencent.mmkv.MMKV;
 import floatwindow.FloatCallback;
 import floatwindow.FloatWindowManager;
 
+import advert.AdManager4;
 import app.ads3.AdSdk;
 import app.analytics.Action;
 import app.analytics.AnalyticsConfig;
@@ -42,6 +43,8 @@ public abstract class BaseApplication extends CoreApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // 桥接打开的网页使用子类提供的主页面
+        AdManager4.defaultActivity = getMainActivityClass();
         MMKV.initialize(this);
         AppBootstrap.attachSdk(this);
         ServiceManager.getInstance().registerService(HttpRequester.class, AdSdk.getStatisticsApi());

@@ -19,8 +19,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,14 +53,6 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer backend = BackendServer.start();
         System.out.println("Backend:     " + backend.getUrl());
-        // The server's ad config with its template: the bottom tabs (module config) it hands out.
-        JSONObject tabs = new JSONObject().put("defaultIndex", 0).put("list", new JSONArray()
-                .put(new JSONObject().put("name", "QFQ_WEB").put("title", "首页").put("statistics", "首页")
-                        .put("url", backend.getUrl() + "index.html").put("normalColor", "#999999").put("selectedColor", "#FF5833"))
-                .put(new JSONObject().put("name", "QFQ_MINE").put("title", "我的").put("statistics", "我的")
-                        .put("normalColor", "#999999").put("selectedColor", "#FF5833")));
-        backend.setAdConfig(new JSONObject().put("turn", 1).put("adTurn", 1)
-                .put("template", new JSONObject().put("bottomNavigationList", tabs).put("verifyBottomNavigationList", tabs)));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -457,6 +457,7 @@ public class RewardTaskActivity extends BaseActivity {
         progressText = findViewById(R.id.tv_progress);
         moneyText = findViewById(R.id.tv_money);
         progressBar = findViewById(R.id.progressBar);
+        toggleView = findViewById(R.id.iv_switch);
         // Keep this bound equal to the 2000 divisor used in the percent text.
         progressBar.setMax(2000);
         loadSwitchState();

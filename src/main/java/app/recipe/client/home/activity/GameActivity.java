@@ -35,6 +35,7 @@ import app.module.ModuleManager;
 import annotation.NonNullParam;
 import annotation.NullableParam;
 
+import app.user.FeedInfo;
 import app.user.UserCenter;
 
 import app.analytics.ResultListener;
@@ -219,6 +220,8 @@ public class GameActivity extends BaseMainActivity {
 
     @Override
     public void bindTabPager() {
+        //用户中心菜单：设置
+        UserCenter.getInstance().addMenuItem(new FeedInfo("设置", "settings", R.drawable.user_coin_settings, ""));
         //闪屏
         AdSdk.getInstance().showSplashAd(this, index -> {
             if (index == 1) {
