@@ -31,11 +31,14 @@ public final class AdTestSupport {
 
     private static long clockOffset;
 
-    public static void initAds() throws Exception {
-        // ads cached by an earlier test expire (the cache keeps ads for 50 minutes); each test's
-        // clock starts later than the one before
+    /** Ads cached by an earlier test expire (the cache keeps ads for 50 minutes): each test's clock starts later than the one before. */
+    public static void expireCachedAds() {
         clockOffset += 3_600_000L;
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + clockOffset);
+    }
+
+    public static void initAds() throws Exception {
+        expireCachedAds();
         if (AdManager2.getInstance().getAdConfig() != null) {
             // each test has a new MMKV store: the config's switches (turn 1, adTurn 1) again
             FeatureGate.update(1, 1);
