@@ -23,7 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.ads.AdTestSupport;
+import app.game.client.ui.splash.SplashActivity;
+import app.game.reward.dialog.IdCardVerifier;
+import app.sdk.zenvario.ui.teenager.TeenagerModeEntryActivity;
+import app.util4.AdCacheUtil;
 import backend.BackendServer;
+import com.app.sdk.splash.AppInitChecker;
 import com.darendot.happy.R;
 
 /**
@@ -33,6 +38,10 @@ import com.darendot.happy.R;
  * instrumentedPackages "app.ads2", so that ads cached by an earlier test expire (AdTestSupport).
  */
 public final class MainTabs {
+
+    /** The screens of the start; others the app opens meanwhile (check-in, newcomer gift) stay unopened. */
+    private static final List<String> START = List.of(SplashActivity.class.getName(),
+            AppInitChecker.ConsentActivity.class.getName(), IdCardVerifier.class.getName(), TeenagerModeEntryActivity.class.getName());
 
     private MainTabs() {
     }
@@ -49,7 +58,7 @@ public final class MainTabs {
         List<Activity> starters = new ArrayList<>();
         await(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && START.contains(next.getComponent().getClassName())) {
                 starters.add(opened.isEmpty() ? main : opened.get(opened.size() - 1));
                 opened.add(build(next));
             }
@@ -79,6 +88,10 @@ public final class MainTabs {
             return main.mTabPager != null && main.mTabPager.getPageSize() > 0;
         });
         assertTrue("main tabs", main.mTabPager.getPageSize() > 0);
+        await(() -> AdCacheUtil.isFeedReady(main, "np_feed"));
+        // The newcomer feed the start preloads sits in the ad cache's one slot for every ad type
+        // (its key format is hidden): it expires here, so a test's ads start from an empty slot.
+        AdTestSupport.expireCachedAds();
         return main;
     }
 
