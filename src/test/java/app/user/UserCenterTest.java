@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +34,8 @@ import welnelio.trrsej0.aylxw8.usercenter.NewcomerRewardActivity;
 import welnelio.trrsej0.aylxw8.usercenter.RewardLoadingActivity;
 import app.core.main.BaseMainActivity;
 import app.recipe.client.home.activity.GameActivity;
+import app.recipe.client.home.activity.MainTabs;
+import com.sdk.app.activity.SettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
@@ -91,6 +97,22 @@ public class UserCenterTest {
         } while (next != null && !RewardLoadingActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull(next);
         assertEquals("+3000.0金币", next.getStringExtra("data"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "app.ads2")
+    public void settingsRowOfTheMineTabOpensTheSettingsScreen() throws Exception {
+        GameActivity main = MainTabs.start();
+        RecyclerView menu = MainTabs.show(main, "QFQ_MINE").requireView().findViewById(R.id.recyclerView);
+        List<FeedInfo> items = UserCenter.getInstance().getMenuItems().getValue();
+        int row = items.size() - 1;
+        assertEquals("settings", items.get(row).url);
+        menu.scrollToPosition(row);
+        MainTabs.await(() -> menu.findViewHolderForAdapterPosition(row) != null);
+        View settings = menu.findViewHolderForAdapterPosition(row).itemView;
+        assertEquals("设置", ((TextView) settings.findViewById(R.id.titleTv)).getText().toString());
+        settings.performClick();
+        MainTabs.open(SettingsActivity.class);
     }
 
     @Test

@@ -42,12 +42,17 @@ public class GameWebTabTest {
     }
 
     @Test
-    public void bridgeAnswersTheUserIdAndPlaysARewardVideoForThePage() throws Exception {
+    public void bridgeAnswersTheUserIdPlaysARewardVideoAndOpensInnerPages() throws Exception {
         // the id the account login answered
         assertEquals("1", bridge.getUserId());
         bridge.showVideoAdWithType(4, "np_reward", "game");
         MainTabs.await(() -> String.valueOf(page.getLastEvaluatedJavascript()).startsWith("javascript:QFQ.onVideoAdClose("));
         assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().startsWith("javascript:QFQ.onVideoAdClose("));
+
+        // an inner page opens in the application's main activity class, with its ad bridge
+        bridge.openInnerWeb("http://127.0.0.1/inner.html", "Inner");
+        WebActivity inner = MainTabs.open(WebActivity.class);
+        assertTrue(shadowOf((WebView) inner.getWebView().getView()).getJavascriptInterface("DRQFQ") instanceof WebAdBridge);
     }
 
     @Test
