@@ -113,6 +113,11 @@ public class BackendServer {
         configs.put(name, config);
     }
 
+    /** The newcomer reward as already claimed (a returning user). */
+    public synchronized void setFirstDone(boolean done) {
+        firstDone = done;
+    }
+
     public synchronized void setScreenAllowed(boolean allowed) {
         screenAllowed = allowed;
     }

@@ -19,6 +19,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,8 @@ public class GameActivityTest {
         assertTrue(app instanceof LoginTask);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(GameActivity.class.getName(), launch.getComponent().getClassName());
+        // an ad config with no ad platform: this sandbox's other tests find no ad configured
+        backend.setAdConfig(new JSONObject().put("turn", 1).put("adTurn", 1));
         Object lastLogin = backend.getLastParams("/");
         GameActivity main = Robolectric.buildActivity(GameActivity.class, launch).setup().get();
         // The tab host builds no tabs until the splash it started has finished.

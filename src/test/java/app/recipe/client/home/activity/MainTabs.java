@@ -26,10 +26,10 @@ import app.ads.AdTestSupport;
 import app.game.client.ui.splash.SplashActivity;
 import app.game.reward.dialog.IdCardVerifier;
 import app.sdk.zenvario.ui.teenager.TeenagerModeEntryActivity;
-import app.util4.AdCacheUtil;
 import backend.BackendServer;
 import com.app.sdk.splash.AppInitChecker;
 import com.darendot.happy.R;
+import com.tencent.mmkv.MMKV;
 
 /**
  * Starts the app from its launch intent to the main tabs, as a first-time user goes: agrees to the
@@ -49,7 +49,10 @@ public final class MainTabs {
     public static GameActivity start() throws Exception {
         int port = URI.create(BackendServer.start().getUrl()).getPort();
         BackendServer.stop();
-        BackendServer.start(port);
+        // A returning user who has had the newcomer gift: the start preloads no newcomer feed, which
+        // would share the ad cache's one slot for every ad type (its key format is hidden) with the splash ad.
+        BackendServer.start(port).setFirstDone(true);
+        MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
         AdTestSupport.expireCachedAds();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -88,10 +91,6 @@ public final class MainTabs {
             return main.mTabPager != null && main.mTabPager.getPageSize() > 0;
         });
         assertTrue("main tabs", main.mTabPager.getPageSize() > 0);
-        await(() -> AdCacheUtil.isFeedReady(main, "np_feed"));
-        // The newcomer feed the start preloads sits in the ad cache's one slot for every ad type
-        // (its key format is hidden): it expires here, so a test's ads start from an empty slot.
-        AdTestSupport.expireCachedAds();
         return main;
     }
 

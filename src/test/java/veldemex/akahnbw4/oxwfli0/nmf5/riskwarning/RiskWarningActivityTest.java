@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import ad.frequency.AdFrequencyStore;
 import app.ads.AdManager2;
 import ads.loader.AppInitHelper;
 import app.ads3.AdRequest;
+import backend.BackendServer;
 import util.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,9 @@ public class RiskWarningActivityTest {
     @Before
     public void startAdSdk() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // the ad manager only has to start: an ad config with no ad platform, so this sandbox's other
+        // tests find no ad configured
+        BackendServer.start().setAdConfig(new JSONObject().put("turn", 1).put("adTurn", 1));
         AppInitHelper.initSdk(app, new AdRequest.AdRequestBuilder().setAppName("happy").build());
         // the ad manager starts once per JVM and keeps that first application: give it this test's
         Field field = AdManager2.class.getDeclaredField("app");
