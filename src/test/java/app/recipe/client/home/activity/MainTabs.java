@@ -32,8 +32,8 @@ import com.darendot.happy.R;
 import com.tencent.mmkv.MMKV;
 
 /**
- * Starts the app from its launch intent to the main tabs, as a first-time user goes: agrees to the
- * consent, enters the real-name form, leaves the teen-mode offer. The tabs are the backend
+ * Starts the app from its launch intent to the main tabs as a user goes: agrees to the consent,
+ * enters the real-name form, leaves the teen-mode offer. The tabs are the backend
  * stand-in's (a fresh one on the same port, so the app's urls stay valid). Its test classes run with
  * instrumentedPackages "app.ads2", so that ads cached by an earlier test expire (AdTestSupport).
  */
