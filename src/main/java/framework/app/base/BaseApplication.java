@@ -13,6 +13,7 @@ import app.analytics.Action;
 import app.analytics.AnalyticsConfig;
 import app.util4.AppBootstrap;
 import platform.sdk.runtime.CoreApplication;
+import vch.qqf.common.QfqBaseInitializer;
 import service.HttpRequester;
 import service.ServiceManager;
 
@@ -54,6 +55,7 @@ public abstract class BaseApplication extends CoreApplication {
         // 已同意隐私协议才初始化SDK，否则等开屏页同意后再初始化
         if (AppInitChecker.check(this)) {
             AppConfigManager.getInstance().initSdk(this);
+            QfqBaseInitializer.notifyPrivacyConfirm();
         }
         onPostInit();
     }

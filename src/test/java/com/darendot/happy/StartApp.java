@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.core.main.BaseMainActivity;
@@ -42,6 +43,7 @@ import com.app.sdk.splash.AppInitChecker;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
@@ -63,8 +65,13 @@ public class StartApp {
                         .put("normalColor", "#999999").put("selectedColor", "#FF5833")));
         backend.setAdConfig(new JSONObject().put("turn", 1).put("adTurn", 1)
                 .put("template", new JSONObject().put("bottomNavigationList", tabs).put("verifyBottomNavigationList", tabs)));
+        // -Dunion=true: a union-channel user (vivo phone, channel 20002), set before the app is created
+        if (Boolean.getBoolean("union")) {
+            UnionUser.apply();
+        }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        ManifestProviders.create();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Launcher:    " + launch.getComponent().flattenToShortString());
         open(launch, null);
@@ -147,7 +154,10 @@ public class StartApp {
 
     private void open(Intent intent, Activity starter) {
         try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            // An implicit intent goes to the activity the system resolves it to.
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName();
+            Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
             ActivityController<? extends Activity> below = find(top());
             if (below != null) {
                 below.pause().stop();
@@ -157,7 +167,7 @@ public class StartApp {
             intents.add(intent);
             starters.add(starter);
         } catch (ClassNotFoundException e) {
-            System.out.println("  (not in the build: " + intent.getComponent().getClassName() + ")");
+            System.out.println("  (not in the build: " + e.getMessage() + ")");
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -65,6 +66,7 @@ public class AppInitChecker {
                     .setMessage("请阅读并同意《用户协议》与《隐私政策》后使用本应用")
                     .setPositiveButton("同意", (d, which) -> {
                         QfqPreferencesUtil.putBoolean(getApplicationContext(), KEY_AGREED, true);
+                        QfqBaseInitializer.notifyPrivacyConfirm();
                         setResult(RESULT_OK);
                         finish();
                     })

@@ -1,0 +1,36 @@
+package app.sdk.vivo.init;
+
+import static org.junit.Assert.assertEquals;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.account.ui.ApiUrls;
+import backend.BackendServer;
+import com.darendot.happy.AppStart;
+import com.darendot.happy.UnionUser;
+import com.vivo.unionsdk.ui.UnionActivity;
+
+/** The union channel's start on a vivo phone (the user is set before the app is created). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VivoSdkInitializerTest {
+
+    @Test
+    public void afterConsentTheUnionSdkSendsItsConfigRequestAndTheLoginActionOpensTheAccountPage() throws Exception {
+        BackendServer backend = BackendServer.start();
+        JSONObject config = backend.getLastParams("/base/commonConfig");
+        UnionUser.apply();
+        AppStart start = new AppStart();
+        UnionActivity page = start.runTo(UnionActivity.class);
+        assertEquals(ApiUrls.gameLoginUrl, page.getIntent().getData().getQueryParameter("webUrl"));
+        // The union SDK's init (after "agree") asks the backend for its config, through its network gate.
+        for (int i = 0; i < 200 && backend.getLastParams("/base/commonConfig") == config; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(start.app.getPackageName(), backend.getLastParams("/base/commonConfig").optString("packageName"));
+    }
+}
