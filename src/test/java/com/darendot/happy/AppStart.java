@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -18,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.core.addiction.ui.addiction.RealNameAuthActivity;
+import app.sdk.zenvario.ui.teenager.TeenagerModeEntryActivity;
 import com.app.sdk.splash.AppInitChecker;
 
 /**
@@ -30,15 +33,16 @@ public final class AppStart {
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final List<Activity> starters = new ArrayList<>();
+    private final List<Activity> stopped = new ArrayList<>();
 
     public AppStart() throws Exception {
         ManifestProviders.create();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** Runs the main looper in 100 ms steps, up to 60 s, until done. */
+    /** Runs the main looper in 100 ms steps, at least one and up to 60 s, until done. */
     public void run(BooleanSupplier done) throws Exception {
-        for (int step = 0; step < 600 && !done.getAsBoolean(); step++) {
+        for (int step = 0; step < 600; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             // Real time for the backend stand-in to answer on its own thread.
             Thread.sleep(10);
@@ -60,24 +64,57 @@ public final class AppStart {
                     screens.remove(i).pause().stop().destroy();
                 }
             }
+            // The screen now in front comes back from the background.
+            if (top() != null && stopped.remove(top())) {
+                controller(top()).restart().resume();
+            }
+            if (done.getAsBoolean()) {
+                return;
+            }
         }
     }
 
     /** Runs until the top screen is of the given class, and returns it. */
     public <T extends Activity> T runTo(Class<T> type) throws Exception {
         run(() -> type.isInstance(top()));
+        if (!type.isInstance(top())) {
+            throw new AssertionError(type.getSimpleName() + " not reached; on top: " + top());
+        }
         return type.cast(top());
     }
 
+    /** Enters a name and the ID number on the real-name form, and runs to the teen-mode offer that follows. */
+    public TeenagerModeEntryActivity realName(String idNumber) throws Exception {
+        Activity form = runTo(RealNameAuthActivity.class);
+        ((TextView) form.findViewById(R.id.et_name)).setText("张三");
+        ((TextView) form.findViewById(R.id.et_id_card)).setText(idNumber);
+        form.findViewById(R.id.tv_confirm).performClick();
+        return runTo(TeenagerModeEntryActivity.class);
+    }
+
+    private ActivityController<? extends Activity> controller(Activity a) {
+        return screens.stream().filter(c -> c.get() == a).findFirst().get();
+    }
+
     public Activity top() {
-        return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).get().isFinishing()) {
+                return screens.get(i).get();
+            }
+        }
+        return null;
     }
 
     private void open(Intent intent) throws Exception {
         // An implicit intent goes to the activity the system resolves it to.
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : intent.resolveActivity(app.getPackageManager()).getClassName();
-        starters.add(top());
+        Activity below = top();
+        if (below != null) {
+            controller(below).pause().stop();
+            stopped.add(below);
+        }
+        starters.add(below);
         screens.add(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup());
     }
 }

@@ -65,7 +65,7 @@ public class StartApp {
                         .put("normalColor", "#999999").put("selectedColor", "#FF5833")));
         backend.setAdConfig(new JSONObject().put("turn", 1).put("adTurn", 1)
                 .put("template", new JSONObject().put("bottomNavigationList", tabs).put("verifyBottomNavigationList", tabs)));
-        // -Dunion=true: a union-channel user (vivo phone, channel 20002), set before the app is created
+        // -Dunion=true: a union-channel user (vivo phone, channel 20002); the app is created (lazily) after the phone is set
         if (Boolean.getBoolean("union")) {
             UnionUser.apply();
         }

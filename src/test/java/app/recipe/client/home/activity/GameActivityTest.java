@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.analytics2.BridgeRegistry;
 import app.game.client.ui.splash.SplashActivity;
 import backend.BackendServer;
+import com.darendot.happy.ManifestProviders;
 import com.app.sdk.splash.AppInitChecker;
 import com.app.sdk.splash.SplashManager;
 import com.game.client.application.LoginTask;
@@ -50,6 +51,7 @@ public class GameActivityTest {
     public void setUp() throws Exception {
         backend = BackendServer.start();
         app = RuntimeEnvironment.getApplication();
+        ManifestProviders.create();
     }
 
     @Test

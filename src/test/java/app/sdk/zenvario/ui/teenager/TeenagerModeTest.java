@@ -19,19 +19,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import app.core.addiction.manager.ZenvaRioManager;
+import java.time.Duration;
+
+import backend.BackendServer;
+import com.darendot.happy.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModeTest {
 
-    private static <T extends Activity> T enter(Class<T> type, Intent intent, String code) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+    private static <T extends Activity> T enter(T activity, String code) {
         ((EditText) activity.findViewById(R.id.code_edit_text)).setText(code);
         activity.findViewById(R.id.tv_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a second's pause before the next entry (a tap within one is ignored)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
     }
 
@@ -46,56 +48,36 @@ public class TeenagerModeTest {
     }
 
     @Test
-    public void setConfirmAndSwitchOffWithTheSamePassword() {
-        ZenvaRioManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
-        TeenagerModeEntryActivity entry = Robolectric.setupActivity(TeenagerModeEntryActivity.class);
-        entry.findViewById(R.id.tv_enter_teenagers_mode).performClick();
-        Intent setIntent = shadowOf(entry).getNextStartedActivity();
-        assertEquals(1, setIntent.getIntExtra("type", 0));
-        TeenagerPasswordSetActivity first = enter(TeenagerPasswordSetActivity.class, setIntent, "1234");
-        Intent confirmIntent = shadowOf(first).getNextStartedActivity();
-        assertEquals("1234", confirmIntent.getStringExtra("firstPassWord"));
-
-        enter(TeenagerPasswordSetActivity.class, confirmIntent, "1234");
+    public void pastItsDailyLimitTeenModeShowsTheTipsAndOnlyTheRightPasswordSwitchesItOff() throws Exception {
+        BackendServer.start();
+        AppStart start = new AppStart();
+        start.realName("11010519491231002X").findViewById(R.id.tv_enter_teenagers_mode).performClick();
+        enter(start.runTo(TeenagerPasswordSetActivity.class), "1234");
+        enter(start.runTo(TeenagerPasswordSetActivity.class), "1234");
         assertEquals("青少年模式已开启", toastText());
-        assertEquals("1234", password());
-
-        Intent switchIntent = new Intent(RuntimeEnvironment.getApplication(), TeenagerModeSwitchActivity.class).putExtra("status", 1);
-        TeenagerModeSwitchActivity wrong = enter(TeenagerModeSwitchActivity.class, switchIntent, "4321");
+        // teen mode's 40 minutes, checked every 3 minutes while a screen is in front
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(42));
+        TeenagerModeTipsActivity tips = start.runTo(TeenagerModeTipsActivity.class);
+        tips.findViewById(R.id.tv_close_teenager_mode).performClick();
+        TeenagerModeSwitchActivity off = start.runTo(TeenagerModeSwitchActivity.class);
+        enter(off, "4321");
         assertEquals("密码错误", toastText());
-        assertFalse(wrong.isFinishing());
         assertEquals("1234", password());
-
-        TeenagerModeSwitchActivity right = enter(TeenagerModeSwitchActivity.class, switchIntent, "1234");
+        enter(off, "1234");
         assertEquals("青少年模式已关闭", toastText());
-        assertEquals(Activity.RESULT_OK, shadowOf(right).getResultCode());
         assertEquals("", password());
+        start.run(() -> tips.isDestroyed());
+        assertTrue(tips.isDestroyed());
     }
 
     @Test
     public void confirmationThatDiffersIsRefused() {
         Intent confirmIntent = new Intent(RuntimeEnvironment.getApplication(), TeenagerPasswordSetActivity.class)
                 .putExtra("type", 2).putExtra("firstPassWord", "1234");
-        TeenagerPasswordSetActivity activity = enter(TeenagerPasswordSetActivity.class, confirmIntent, "1235");
+        TeenagerPasswordSetActivity activity = enter(Robolectric.buildActivity(TeenagerPasswordSetActivity.class, confirmIntent).setup().get(), "1235");
 
         assertEquals("与第一次输入的密码不一致", toastText());
         assertFalse(activity.isFinishing());
         assertEquals("", password());
-    }
-
-    @Test
-    public void timeUpTipsCloseOnlyAfterTheSwitchAcceptsThePassword() {
-        MMKV.defaultMMKV().encode("TEENAGER_PASSWORD", "1234");
-        ActivityController<TeenagerModeTipsActivity> controller = Robolectric.buildActivity(TeenagerModeTipsActivity.class).setup();
-        TeenagerModeTipsActivity tips = controller.get();
-        tips.findViewById(R.id.tv_close_teenager_mode).performClick();
-        Intent switchIntent = shadowOf(tips).getNextStartedActivity();
-        assertEquals(1, switchIntent.getIntExtra("status", 0));
-
-        shadowOf(tips).receiveResult(switchIntent, Activity.RESULT_CANCELED, null);
-        assertFalse(tips.isFinishing());
-        shadowOf(tips).receiveResult(switchIntent, Activity.RESULT_OK, null);
-        assertTrue(tips.isFinishing());
-        controller.destroy();
     }
 }
