@@ -14,30 +14,59 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import app.ActivityTracker;
+import app.config3.PullUpAppConfig;
 import app.core.addiction.ui.addiction.RealNameAuthActivity;
 import app.sdk.zenvario.ui.teenager.TeenagerModeEntryActivity;
 import com.app.sdk.splash.AppInitChecker;
+import session.SessionManager;
+import vch.qqf.common.service.QfqService;
 
 /**
  * The app started from the launcher for a test, as StartApp starts it: the manifest's providers,
  * the launcher's screen, then every screen the app opens; the consent dialog is agreed to and a
- * finished screen's result goes back to the screen that started it.
+ * finished screen's result goes back to the screen that started it. A test's rule: launch() starts it.
  */
-public final class AppStart {
+public final class AppStart extends ExternalResource {
 
-    public final Application app = RuntimeEnvironment.getApplication();
+    public Application app;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final List<Activity> starters = new ArrayList<>();
     private final List<Activity> stopped = new ArrayList<>();
 
-    public AppStart() throws Exception {
+    public AppStart launch() throws Exception {
+        newProcess();
+        app = RuntimeEnvironment.getApplication();
         ManifestProviders.create();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return this;
+    }
+
+    /** The app ends with the test: the screens still open are destroyed. */
+    @Override
+    protected void after() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
+        newProcess();
+    }
+
+    /** The process-wide state a start leaves (static here, where tests share a JVM) goes as a process ends. */
+    private static void newProcess() {
+        QfqService.getInstance().setSdkInfo(null);
+        ((List<?>) ReflectionHelpers.getField(PullUpAppConfig.getInstance(), "observers")).clear();
+        SessionManager.getInstance().logout(null);
+        ActivityTracker.getInstance().setUserInfo(null);
+        if (ActivityTracker.getCallbacks(ActivityTracker.getInstance()) != null) {
+            ActivityTracker.getCallbacks(ActivityTracker.getInstance()).clear();
+        }
     }
 
     /** Runs the main looper in 100 ms steps, at least one and up to 60 s, until done. */

@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.darendot.happy.AppStart;
 import com.darendot.happy.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,11 +21,13 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ZenvaRioManagerTest {
 
+    @Rule
+    public final AppStart start = new AppStart();
+
     @Test
     public void aMinorsPlayPastTheLimitInTheForegroundOpensTheTimeUpScreen() throws Exception {
         BackendServer.start();
-        AppStart start = new AppStart();
-        start.realName("110105201501010025").findViewById(R.id.tv_know).performClick();
+        start.launch().realName("110105201501010025").findViewById(R.id.tv_know).performClick();
         // a minor's 180 minutes, checked every 3 minutes while a screen is in front
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(170));
         start.run(() -> true);

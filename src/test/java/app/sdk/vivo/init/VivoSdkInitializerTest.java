@@ -3,6 +3,7 @@ package app.sdk.vivo.init;
 import static org.junit.Assert.assertEquals;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,13 +20,15 @@ import com.vivo.unionsdk.ui.UnionActivity;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VivoSdkInitializerTest {
 
+    @Rule
+    public final AppStart start = new AppStart();
+
     @Test
     public void afterConsentTheUnionSdkSendsItsConfigRequestAndTheLoginActionOpensTheAccountPage() throws Exception {
         BackendServer backend = BackendServer.start();
         JSONObject config = backend.getLastParams("/base/commonConfig");
         UnionUser.apply();
-        AppStart start = new AppStart();
-        UnionActivity page = start.runTo(UnionActivity.class);
+        UnionActivity page = start.launch().runTo(UnionActivity.class);
         assertEquals(ApiUrls.gameLoginUrl, page.getIntent().getData().getQueryParameter("webUrl"));
         // The union SDK's init (after "agree") asks the backend for its config, through its network gate.
         for (int i = 0; i < 200 && backend.getLastParams("/base/commonConfig") == config; i++) {

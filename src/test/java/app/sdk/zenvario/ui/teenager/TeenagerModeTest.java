@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.darendot.happy.R;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,9 @@ import com.darendot.happy.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModeTest {
+
+    @Rule
+    public final AppStart start = new AppStart();
 
     private static <T extends Activity> T enter(T activity, String code) {
         ((EditText) activity.findViewById(R.id.code_edit_text)).setText(code);
@@ -50,8 +54,7 @@ public class TeenagerModeTest {
     @Test
     public void pastItsDailyLimitTeenModeShowsTheTipsAndOnlyTheRightPasswordSwitchesItOff() throws Exception {
         BackendServer.start();
-        AppStart start = new AppStart();
-        start.realName("11010519491231002X").findViewById(R.id.tv_enter_teenagers_mode).performClick();
+        start.launch().realName("11010519491231002X").findViewById(R.id.tv_enter_teenagers_mode).performClick();
         enter(start.runTo(TeenagerPasswordSetActivity.class), "1234");
         enter(start.runTo(TeenagerPasswordSetActivity.class), "1234");
         assertEquals("青少年模式已开启", toastText());
