@@ -15,7 +15,7 @@ import com.darendot.happy.AppStart;
 import com.darendot.happy.UnionUser;
 import com.vivo.unionsdk.ui.UnionActivity;
 
-/** The union channel's start on a vivo phone (the user is set before the app is created). */
+/** The union channel's start on a vivo phone (a vivo phone before the app is created: lazy Application). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VivoSdkInitializerTest {
