@@ -1,0 +1,149 @@
+package com.darendot.happy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.ActivityTracker;
+import app.config3.PullUpAppConfig;
+import app.core.addiction.ui.addiction.RealNameAuthActivity;
+import app.sdk.zenvario.ui.teenager.TeenagerModeEntryActivity;
+import com.app.sdk.splash.AppInitChecker;
+import session.SessionManager;
+import vch.qqf.common.service.QfqService;
+
+/**
+ * The app started from the launcher for a test, as StartApp starts it: the manifest's providers,
+ * the launcher's screen, then every screen the app opens; the consent dialog is agreed to and a
+ * finished screen's result goes back to the screen that started it. A test's rule: launch() starts it.
+ */
+public final class AppStart extends ExternalResource {
+
+    public Application app;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final List<Activity> starters = new ArrayList<>();
+    private final List<Activity> stopped = new ArrayList<>();
+
+    public AppStart launch() throws Exception {
+        newProcess();
+        app = RuntimeEnvironment.getApplication();
+        ManifestProviders.create();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return this;
+    }
+
+    /** The app ends with the test: the screens still open are destroyed. */
+    @Override
+    protected void after() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
+        newProcess();
+    }
+
+    /** The process-wide state a start leaves (static here, where tests share a JVM) goes as a process ends. */
+    private static void newProcess() {
+        QfqService.getInstance().setSdkInfo(null);
+        ((List<?>) ReflectionHelpers.getField(PullUpAppConfig.getInstance(), "observers")).clear();
+        SessionManager.getInstance().logout(null);
+        ActivityTracker.getInstance().setUserInfo(null);
+        if (ActivityTracker.getCallbacks(ActivityTracker.getInstance()) != null) {
+            ActivityTracker.getCallbacks(ActivityTracker.getInstance()).clear();
+        }
+    }
+
+    /** Runs the main looper in 100 ms steps, at least one and up to 60 s, until done. */
+    public void run(BooleanSupplier done) throws Exception {
+        for (int step = 0; step < 600; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // Real time for the backend stand-in to answer on its own thread.
+            Thread.sleep(10);
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                open(next);
+            }
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            if (top() instanceof AppInitChecker.ConsentActivity && dialog != null && dialog.isShowing()) {
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            }
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                Activity a = screens.get(i).get();
+                if (a.isFinishing()) {
+                    Activity starter = starters.remove(i);
+                    if (starter != null && !starter.isFinishing()) {
+                        shadowOf(starter).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                    }
+                    screens.remove(i).pause().stop().destroy();
+                }
+            }
+            // The screen now in front comes back from the background.
+            if (top() != null && stopped.remove(top())) {
+                controller(top()).restart().resume();
+            }
+            if (done.getAsBoolean()) {
+                return;
+            }
+        }
+    }
+
+    /** Runs until the top screen is of the given class, and returns it. */
+    public <T extends Activity> T runTo(Class<T> type) throws Exception {
+        run(() -> type.isInstance(top()));
+        if (!type.isInstance(top())) {
+            throw new AssertionError(type.getSimpleName() + " not reached; on top: " + top());
+        }
+        return type.cast(top());
+    }
+
+    /** Enters a name and the ID number on the real-name form, and runs to the teen-mode offer that follows. */
+    public TeenagerModeEntryActivity realName(String idNumber) throws Exception {
+        Activity form = runTo(RealNameAuthActivity.class);
+        ((TextView) form.findViewById(R.id.et_name)).setText("张三");
+        ((TextView) form.findViewById(R.id.et_id_card)).setText(idNumber);
+        form.findViewById(R.id.tv_confirm).performClick();
+        return runTo(TeenagerModeEntryActivity.class);
+    }
+
+    private ActivityController<? extends Activity> controller(Activity a) {
+        return screens.stream().filter(c -> c.get() == a).findFirst().get();
+    }
+
+    public Activity top() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).get().isFinishing()) {
+                return screens.get(i).get();
+            }
+        }
+        return null;
+    }
+
+    private void open(Intent intent) throws Exception {
+        // An implicit intent goes to the activity the system resolves it to.
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : intent.resolveActivity(app.getPackageManager()).getClassName();
+        Activity below = top();
+        if (below != null) {
+            controller(below).pause().stop();
+            stopped.add(below);
+        }
+        starters.add(below);
+        screens.add(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup());
+    }
+}
