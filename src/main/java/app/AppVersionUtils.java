@@ -18,6 +18,8 @@ import app.hook.callback.ExecuteService;
 import app.pay.LoginSuccessState;
 import app.pay.ResourceTask;
 import app.report2.StatsReporter;
+import app.midedex.OrderResultListener;
+import app.midedex.PayOrder2;
 import app.midedex.StateListener;
 import app.request.AuthFlowFactory;
 
@@ -36,6 +38,7 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
     private String openId;
     private String token;
     private boolean authInProgress;
+    private boolean authenticated;
     private LoginSuccessState remoteService;
 
     /**
@@ -177,6 +180,45 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
     }
 
     /**
+     * Binds the union service for the activity's client unless a connection is kept; false while
+     * no service is connected (no service app, or the bind has not answered yet).
+     */
+    public boolean startAuth(Activity activity) {
+        if (this.remoteService == null && isServiceAvailable()) {
+            this.remoteService = new LoginSuccessState(activity, "-1", -1, VivoHelper.getAppVersionCode(activity, "com.vivo.sdkplugin"), null);
+            this.remoteService.start();
+        }
+        return isReady();
+    }
+
+    /**
+     * Verifies the bound service for the activity before a secured order: the service must be
+     * connected and grant the activity's client.
+     */
+    public boolean verify(Activity activity) {
+        return startAuth(activity) && queryPermission(activity.getPackageName());
+    }
+
+    /**
+     * Starts the authentic check for the order: the service's task takes the order's level, and
+     * dispatch may go on only while the service is connected and the licence check has passed.
+     */
+    public boolean start(Activity activity, PayOrder2 order, OrderResultListener listener, int level) {
+        if (!startAuth(activity)) {
+            return false;
+        }
+        this.remoteService.setLevel(level);
+        return isAuthenticated();
+    }
+
+    /**
+     * Whether the last licence check passed; a failed check clears it.
+     */
+    public boolean isAuthenticated() {
+        return this.authenticated;
+    }
+
+    /**
      * A call made while an attempt is running is dropped without notifying its listener. A timeout
      * task is posted 1000 ms ahead before state is set.
      */
@@ -214,6 +256,7 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
     public void onCheckPassed() {
         l.ᚓ("Authentic.AuthenticManager", "do Check Ok !");
         refresh();
+        this.authenticated = true;
         if (this.listener != null) {
             this.listener.onStart();
         }
@@ -227,6 +270,7 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
      */
     public void onCheckFailed(int errorCode) {
         l.ᚓ("Authentic.AuthenticManager", "do Check fail, Code = " + errorCode);
+        this.authenticated = false;
         computeDelay(0.9589911505108472d, 4829271438800897936L, -8643180466489363578L, -879071855);
         if (this.listener != null) {
             this.listener.onState(errorCode);

@@ -79,7 +79,7 @@ public class CookieShareManager {
         String userId = null;
         // Only when user info exists but has an empty uid is the last stored account used and
         // reported. Missing user info gets no fallback.
-        UserInfo userInfo = CookieHelpers.getUserInfo(".vivo.com.cn");
+        UserInfo userInfo = CookieHelpers.getUserInfo(".cn-portal.example");
         if (userInfo != null) {
             userId = userInfo.getUid();
             if (TextUtils.isEmpty(userId)) {
@@ -107,7 +107,7 @@ public class CookieShareManager {
                     Map.Entry<String, String> entry = iter.next();
                     String cookieString = entry.getKey() + "=" + entry.getValue();
                     // Each pair is set on its own, since setCookie takes a single cookie per call.
-                    CookieManager.getInstance().setCookie(".vivo.com.cn", cookieString);
+                    CookieManager.getInstance().setCookie(".cn-portal.example", cookieString);
                 }
                 // CookieManager.flush() exists only from API 21, so older versions skip it.
                 if (Build.VERSION.SDK_INT >= 21) {

@@ -48,13 +48,13 @@ public class FlagUtil implements Runnable {
             logStep("vfxakwjka");
             // Orders carrying a payment sec number must pass verify first. On failure the method
             // returns without notifying the listener.
-            if (this.request.hasPaymentSecNo() && !PayManager.getAuthenticator(this.controller).checkAuth("authentic")) {
+            if (this.request.hasPaymentSecNo() && !PayManager.getAuthenticator(this.controller).verify(this.activity)) {
                 return;
             }
             logStep("ihqyvy");
             // Nothing is registered or dispatched unless start returns true. The listener is then
             // stored under the order's signature.
-            if (PayManager.getAuthenticator(this.controller).checkAuth("authentic")) {
+            if (PayManager.getAuthenticator(this.controller).start(this.activity, this.request, this.listener, PayManager.getLevel(this.controller))) {
                 PayManager.onAuthorized(this.controller);
                 PayManager.getPendingMap(this.controller).put(this.request.getSignature(), this.listener);
                 OpenJumpRequest openJumpRequest = null;

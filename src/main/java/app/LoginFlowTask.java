@@ -22,7 +22,7 @@ public class LoginFlowTask implements Runnable {
             this.manager.notifyError(1);
             return;
         }
-        if (!PayManager.getAuthenticManager(this.manager).checkAuth("authentic")) {
+        if (!PayManager.getAuthenticManager(this.manager).isAuthenticated()) {
             this.manager.notifyError(2);
             return;
         }

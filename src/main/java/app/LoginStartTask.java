@@ -38,7 +38,7 @@ public class LoginStartTask implements Runnable {
                 this.callback.onEvent(-3, null);
                 return;
             }
-            if (!PayManager.getAuthenticManager(this.manager).checkAuth("authentic")) {
+            if (!PayManager.getAuthenticManager(this.manager).startAuth(this.activity)) {
                 this.callback.onEvent(-1, null);
                 return;
             }

@@ -81,10 +81,10 @@ public class CookieHelpers {
                 }
             }
         }
-        // Any vivo.com.cn url is collapsed to the bare domain, matching where pushDomainCookies
-        // writes. A trusted vivo.com url keeps its full form.
-        if (url.contains(".vivo.com.cn")) {
-            url = ".vivo.com.cn";
+        // Any cn-portal.example url is collapsed to the bare domain, matching where
+        // pushDomainCookies writes. A trusted portal.example url keeps its full form.
+        if (url.contains(".cn-portal.example")) {
+            url = ".cn-portal.example";
         }
         writeCookies(url, buildParams(context, vivoToken, openId));
         return true;
@@ -154,7 +154,7 @@ public class CookieHelpers {
      * A successful refresh has already written its own signed set under the request url, so params
      * starts empty here. Otherwise a fresh set is signed with null token and openid. The vvc_*
      * keys put below come after signing and are not covered by vvc_s. Everything here is always
-     * written under ".vivo.com.cn", even for a vivo.com request.
+     * written under ".cn-portal.example", even for a portal.example request.
      */
     public static void pushDomainCookies(Context context, String requestUrl) {
         if (context == null || !DomainChecker.isTrustedDomain(requestUrl)) {
@@ -180,7 +180,7 @@ public class CookieHelpers {
         params.put("vvc_channel_info", ChannelInfo.getInstance().describe());
         params.put("vvc_is_vivo", VivoHelper.isVivoDevice() ? "1" : "0");
         params.put("vvc_sdk_support", "1");
-        writeCookies(".vivo.com.cn", params);
+        writeCookies(".cn-portal.example", params);
     }
 
     /**

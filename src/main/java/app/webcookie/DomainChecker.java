@@ -45,9 +45,9 @@ public final class DomainChecker {
     }
 
     /**
-     * Only https is accepted. Matching is by dot-prefixed suffix: ".a.vivo.com.cn" ends with
-     * ".vivo.com.cn", but ".xvivo.com" does not end with ".vivo.com". The length check stops a
-     * bare "." entry from matching every host. An unparseable url throws URISyntaxException.
+     * Only https is accepted. Matching is by dot-prefixed suffix: ".a.cn-portal.example" ends
+     * with ".cn-portal.example", but ".xportal.example" does not end with ".portal.example". The
+     * length check stops a bare "." entry from matching every host. An unparseable url throws URISyntaxException.
      */
     public static boolean isTrustedHost(String url, ArrayList trustedHosts) throws URISyntaxException {
         if (!url.startsWith("https://")) {
@@ -86,8 +86,8 @@ public final class DomainChecker {
             }
         }
         ArrayList trustedDoamins = new ArrayList();
-        trustedDoamins.add(".vivo.com.cn");
-        trustedDoamins.add(".vivo.com");
+        trustedDoamins.add(".cn-portal.example");
+        trustedDoamins.add(".portal.example");
         try {
             return isTrustedHost(url, trustedDoamins);
         } catch (Exception e) {

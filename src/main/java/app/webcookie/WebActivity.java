@@ -290,7 +290,7 @@ public class WebActivity extends FakeActivity {
         if (!URLUtil.isNetworkUrl(url)) {
             return false;
         }
-        String[] validDomains = {".vivo.com.cn", ".vivo.com"};
+        String[] validDomains = {".cn-portal.example", ".portal.example"};
         Uri uri = Uri.parse(url);
 
         // 判断是否有userinfo，有则认为非法

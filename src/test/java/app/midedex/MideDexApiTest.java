@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.darendot.happy.UnionUser;
 import com.vivo.sdkplugin.PayService;
 import com.vivo.unionsdk.open.OrderResultInfo;
 
@@ -38,6 +39,7 @@ public class MideDexApiTest {
 
     @Before
     public void setUp() {
+        UnionUser.apply();
         game = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

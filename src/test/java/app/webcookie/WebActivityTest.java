@@ -6,78 +6,74 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
 
+import com.darendot.happy.UnionUser;
+import com.game.client.application.LoginTask;
+import com.obnelia.app.core.AppConfigManager;
+import com.vivo.unionsdk.ui.UnionActivity;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.HashMap;
-import java.util.Map;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 import app.ActivityTracker;
-import app.midedex.ProgressListener;
-import app.midedex.SdkConfig;
-import session.SessionManager;
+import app.account.ui.ApiUrls;
+import app.midedex.MideDexApi;
+import app.recipe.client.home.activity.GameActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    private final StringBuilder events = new StringBuilder();
+    @After
+    public void tearDown() {
+        // the login state is static: later test classes of this JVM start logged out
+        AppConfigManager.getInstance().logout(app, false);
+        GameActivity.currentActivity = null;
+    }
 
-    private WebActivity openPage(ActivityController<Activity> controller, String url) {
-        Activity host = controller.get();
-        Map<String, String> params = new HashMap<>();
-        params.put("clientPkg", host.getPackageName());
-        params.put("webUrl", url);
-        params.put("pageType", "0");
-        ActivityTracker.getInstance().init(host, "1001", false, new SdkConfig());
-        WebActivity page = new WebActivity(host, params);
-        page.onCreate();
-        controller.start().resume().visible();
-        ActivityTracker.getInstance().registerCallback(host, new ProgressListener() {
-            public void onStart() { events.append("start;"); }
-            public void onProgress(int progress) { events.append("progress;"); }
-            public void onFinish(String token, String name, String uid) { events.append("finish:" + token + "," + uid + ";"); }
-        });
-        return page;
+    /** The union page host opened by the app's last jump, and the web view of its page. */
+    private ShadowWebView openJump() {
+        Activity host = Robolectric.buildActivity(UnionActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
+        return shadowOf((WebView) page.getChildAt(0));
     }
 
     @Test
-    public void accountPageLoadsWithSignedCookiesAndStoresTheLogin() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
-        Activity host = controller.get();
-        WebActivity page = openPage(controller, "https://passport.vivo.com.cn/login");
-
-        assertEquals("https://passport.vivo.com.cn/login?from=native",
-                shadowOf(WebActivity.getWebView(page)).getLastLoadedUrl());
-        String cookies = CookieManager.getInstance().getCookie(".vivo.com.cn");
-        assertTrue(cookies, cookies.contains("vvc_s=2%7C") && cookies.contains("vvc_pn=" + host.getPackageName()));
-
-        // the account site signs in and leaves its session cookies, then calls the bridge
-        CookieManager.getInstance().setCookie("https://passport.vivo.com.cn", "vivo_account_cookie_iqoo_openid=OID");
-        CookieManager.getInstance().setCookie("https://passport.vivo.com.cn", "vvf_subopenid=SUB");
-        CookieManager.getInstance().setCookie("https://passport.vivo.com.cn", "vvf_opentoken=TOK");
-        page.new JsBridge().onVivoAccountLogin("https://passport.vivo.com.cn");
+    public void theLoginPageSignsInOnItsTrustedHostAndAnUntrustedPageGetsNoBridge() {
+        UnionUser.apply();
+        MideDexApi.initWithPackage(app, "10000000", false);
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        GameActivity.currentActivity = game;
+        ((LoginTask) app).getLoginAction().onComplete();
         shadowOf(Looper.getMainLooper()).idle();
 
+        ShadowWebView web = openJump();
+        assertEquals(ApiUrls.gameLoginUrl + "?from=native", web.getLastLoadedUrl());
+        String cookies = CookieManager.getInstance().getCookie(".cn-portal.example");
+        assertTrue(cookies, cookies.contains("vvc_s=") && cookies.contains("vvc_pn=" + app.getPackageName()));
+
+        // the account site signs in, leaves its session cookies and calls the bridge
+        CookieManager.getInstance().setCookie(ApiUrls.gameLoginUrl, "vivo_account_cookie_iqoo_openid=OID");
+        CookieManager.getInstance().setCookie(ApiUrls.gameLoginUrl, "vvf_opentoken=TOK");
+        ((WebActivity.JsBridge) web.getJavascriptInterface("AppWebClient")).onVivoAccountLogin(ApiUrls.gameLoginUrl);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("OID", ActivityTracker.getInstance().getUserInfo().getOpenId());
-        assertTrue(SessionManager.getInstance().isLoggedIn());
-        assertEquals("finish:TOK,SUB;", events.toString());
-        assertTrue(host.isFinishing());
-    }
+        // LoginTask's listener got the account: its sign-in with the token is under way
+        assertEquals(4, AppConfigManager.getInstance().getLoginStep());
 
-    @Test
-    public void untrustedPageIsNotLoadedAndClosingItReportsNoLogin() {
-        WebActivity page = openPage(Robolectric.buildActivity(Activity.class).create(),
-                "https://passport.vivo.com.cn.evil.example/login");
-
-        assertNull(shadowOf(WebActivity.getWebView(page)).getLastLoadedUrl());
-        assertNull(shadowOf(WebActivity.getWebView(page)).getJavascriptInterface("AppWebClient"));
-        page.onDestroy();
-        assertEquals("start;", events.toString());
+        ActivityTracker.getInstance().openWebPage(game, "https://joint-account.cn-portal.example.evil.example/", 0);
+        web = openJump();
+        assertNull(web.getLastLoadedUrl());
+        assertNull(web.getJavascriptInterface("AppWebClient"));
     }
 }

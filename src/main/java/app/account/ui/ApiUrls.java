@@ -50,7 +50,7 @@ public class ApiUrls {
         getKeyPrefix();
         // Must run before gameLoginUrl and gameEchoUrl are built. Otherwise concatenation sees
         // null and the URLs start with "null".
-        jointAccountBaseUrl = AdContext.getHostConfig();
+        jointAccountBaseUrl = "https://joint-account.cn-portal.example";
         getSeedText(4566514904982953461L);
         reportChannelUrl = payBaseUrl + "/vcoin/reportchannelinfo";
         commonConfigUrl = jointBaseUrl + "/base/commonConfig";
