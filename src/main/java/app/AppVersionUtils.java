@@ -181,11 +181,12 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
 
     /**
      * Binds the union service for the activity's client unless a connection is kept; false while
-     * no service is connected (no service app, or the bind has not answered yet).
+     * no service is connected (no service app, or the bind has not answered yet). Outside a check
+     * nobody listens: a failed bind only leaves the connection missing.
      */
-    public boolean startAuth(Activity activity) {
+    public boolean startAuth(Context context) {
         if (this.remoteService == null && isServiceAvailable()) {
-            this.remoteService = new LoginSuccessState(activity, "-1", -1, VivoHelper.getAppVersionCode(activity, "com.vivo.sdkplugin"), null);
+            this.remoteService = new LoginSuccessState(context, "-1", -1, VivoHelper.getAppVersionCode(context, "com.vivo.sdkplugin"), null);
             this.remoteService.start();
         }
         return isReady();
@@ -298,14 +299,12 @@ public class AppVersionUtils implements ResourceTask.ResourceListener {
     }
 
     /**
-     * Binds the union service for the client that PayManager was started with. Outside a check
-     * nobody listens: a failed bind only leaves the connection missing.
+     * Binds the union service for the client that PayManager was started with.
      */
     public void connect() {
         Context context = PayManager.getContext(PayManager.getInstance());
-        if (context != null && this.remoteService == null && isServiceAvailable()) {
-            this.remoteService = new LoginSuccessState(context, "-1", -1, VivoHelper.getAppVersionCode(context, "com.vivo.sdkplugin"), null);
-            this.remoteService.start();
+        if (context != null) {
+            startAuth(context);
         }
     }
 
