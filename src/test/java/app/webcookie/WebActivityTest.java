@@ -16,6 +16,7 @@ import com.obnelia.app.core.AppConfigManager;
 import com.vivo.unionsdk.ui.UnionActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,24 +24,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ActivityTracker;
 import app.account.ui.ApiUrls;
+import app.recipe.client.home.activity.GameActivity;
 import backend.BackendServer;
 import session.SessionManager;
+import vch.qqf.common.service.QfqService;
 
 /** The union account page, opened by the login action of the union channel's start on a vivo phone. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WebActivityTest {
-    private AppStart start;
 
+    /** The login state is static: each test of this JVM starts logged out, as a new process. */
+    @Before
     @After
-    public void tearDown() {
-        // the login state is static: later test classes of this JVM start logged out, with no listener
-        AppConfigManager.getInstance().logout(start.app, false);
+    public void newProcess() {
         SessionManager.getInstance().logout(null);
-        ActivityTracker.getCallbacks(ActivityTracker.getInstance()).clear();
+        ReflectionHelpers.setStaticField(ActivityTracker.class, "instance", null);
+        GameActivity.currentActivity = null;
+        QfqService.getInstance().setSdkInfo(null);
     }
 
     private ShadowWebView webOf(Activity host) {
@@ -52,7 +57,7 @@ public class WebActivityTest {
     public void theLoginPageSignsInOnItsTrustedHostAndAnUntrustedPageGetsNoBridge() throws Exception {
         BackendServer.start();
         UnionUser.apply();
-        start = new AppStart();
+        AppStart start = new AppStart();
         Activity login = start.runTo(UnionActivity.class);
         ShadowWebView web = webOf(login);
         assertEquals(ApiUrls.gameLoginUrl + "?from=native", web.getLastLoadedUrl());
