@@ -3,6 +3,7 @@ package app.sdk.vivo.init;
 import static org.junit.Assert.assertEquals;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,18 +15,20 @@ import com.darendot.happy.AppStart;
 import com.darendot.happy.UnionUser;
 import com.vivo.unionsdk.ui.UnionActivity;
 
-/** The union channel's start on a vivo phone (the user is set before the app is created). */
+/** The union channel's start on a vivo phone (a vivo phone before the app is created: lazy Application). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VivoSdkInitializerTest {
+
+    @Rule
+    public final AppStart start = new AppStart();
 
     @Test
     public void afterConsentTheUnionSdkSendsItsConfigRequestAndTheLoginActionOpensTheAccountPage() throws Exception {
         BackendServer backend = BackendServer.start();
         JSONObject config = backend.getLastParams("/base/commonConfig");
         UnionUser.apply();
-        AppStart start = new AppStart();
-        UnionActivity page = start.runTo(UnionActivity.class);
+        UnionActivity page = start.launch().runTo(UnionActivity.class);
         assertEquals(ApiUrls.gameLoginUrl, page.getIntent().getData().getQueryParameter("webUrl"));
         // The union SDK's init (after "agree") asks the backend for its config, through its network gate.
         for (int i = 0; i < 200 && backend.getLastParams("/base/commonConfig") == config; i++) {
