@@ -15,8 +15,7 @@ import com.darendot.happy.UnionUser;
 import com.obnelia.app.core.AppConfigManager;
 import com.vivo.unionsdk.ui.UnionActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,29 +23,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.ActivityTracker;
 import app.account.ui.ApiUrls;
-import app.recipe.client.home.activity.GameActivity;
 import backend.BackendServer;
-import session.SessionManager;
-import vch.qqf.common.service.QfqService;
 
 /** The union account page, opened by the login action of the union channel's start on a vivo phone. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WebActivityTest {
 
-    /** The login state is static: each test of this JVM starts logged out, as a new process. */
-    @Before
-    @After
-    public void newProcess() {
-        SessionManager.getInstance().logout(null);
-        ReflectionHelpers.setStaticField(ActivityTracker.class, "instance", null);
-        GameActivity.currentActivity = null;
-        QfqService.getInstance().setSdkInfo(null);
-    }
+    @Rule
+    public final AppStart start = new AppStart();
 
     private ShadowWebView webOf(Activity host) {
         ViewGroup page = (ViewGroup) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
@@ -57,8 +45,7 @@ public class WebActivityTest {
     public void theLoginPageSignsInOnItsTrustedHostAndAnUntrustedPageGetsNoBridge() throws Exception {
         BackendServer.start();
         UnionUser.apply();
-        AppStart start = new AppStart();
-        Activity login = start.runTo(UnionActivity.class);
+        Activity login = start.launch().runTo(UnionActivity.class);
         ShadowWebView web = webOf(login);
         assertEquals(ApiUrls.gameLoginUrl + "?from=native", web.getLastLoadedUrl());
         String cookies = CookieManager.getInstance().getCookie(".cn-portal.example");
