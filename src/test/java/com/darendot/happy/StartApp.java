@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -30,9 +32,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.account.ui.ApiUrls;
 import app.core.main.BaseMainActivity;
+import app.webcookie.WebActivity;
 import backend.BackendServer;
 import com.app.sdk.splash.AppInitChecker;
+import com.vivo.unionsdk.ui.UnionActivity;
 
 /**
  * Starts the app as a launcher would (mvn -q test -Dtest=StartApp): the manifest's Application, its
@@ -103,8 +108,12 @@ public class StartApp {
             Activity a = screens.get(i).get();
             if (a.isFinishing()) {
                 Activity starter = starters.get(i);
-                if (starter != null && !starter.isFinishing()) {
-                    shadowOf(starter).receiveResult(intents.get(i), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                try {
+                    if (starter != null && !starter.isFinishing()) {
+                        shadowOf(starter).receiveResult(intents.get(i), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                    }
+                } catch (NullPointerException e) {
+                    // started without asking for a result: none goes back
                 }
                 screens.get(i).pause().stop().destroy();
                 screens.remove(i);
@@ -116,6 +125,18 @@ public class StartApp {
 
     /** What a first-time user enters: the real-name form (a sample ID number), then "got it" on the teen-mode offer. */
     private static void act(Activity top) {
+        // The union account page: this host stands in for the account site (a WebView here fetches
+        // nothing), which signs a sample account in, leaves its session cookies and calls the page's bridge.
+        View page = top instanceof UnionActivity ? ((ViewGroup) top.findViewById(android.R.id.content)).getChildAt(0) : null;
+        if (page instanceof ViewGroup && ((ViewGroup) page).getChildAt(0) instanceof WebView) {
+            Object bridge = shadowOf((WebView) ((ViewGroup) page).getChildAt(0)).getJavascriptInterface("AppWebClient");
+            if (bridge instanceof WebActivity.JsBridge && !top.isFinishing()) {
+                CookieManager.getInstance().setCookie(ApiUrls.gameLoginUrl, "vivo_account_cookie_iqoo_openid=union-user");
+                CookieManager.getInstance().setCookie(ApiUrls.gameLoginUrl, "vvf_opentoken=union-token");
+                System.out.println("  account site: sign in as \"union-user\"");
+                ((WebActivity.JsBridge) bridge).onVivoAccountLogin(ApiUrls.gameLoginUrl);
+            }
+        }
         View name = find(top, "et_name");
         View idCard = find(top, "et_id_card");
         View confirm = find(top, "tv_confirm");
