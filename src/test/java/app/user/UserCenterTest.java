@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +35,14 @@ import welnelio.trrsej0.aylxw8.usercenter.NewcomerRewardActivity;
 import welnelio.trrsej0.aylxw8.usercenter.RewardLoadingActivity;
 import app.core.main.BaseMainActivity;
 import app.recipe.client.home.activity.GameActivity;
-import app.recipe.client.home.activity.MainTabs;
 import com.sdk.app.activity.SettingsActivity;
+import com.darendot.happy.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
+
+    @Rule
+    public final AppStart start = new AppStart();
 
     private BackendServer backend;
 
@@ -102,17 +106,17 @@ public class UserCenterTest {
     @Test
     @Config(instrumentedPackages = "app.ads2")
     public void settingsRowOfTheMineTabOpensTheSettingsScreen() throws Exception {
-        GameActivity main = MainTabs.start();
-        RecyclerView menu = MainTabs.show(main, "QFQ_MINE").requireView().findViewById(R.id.recyclerView);
+        GameActivity main = start.mainTabs();
+        RecyclerView menu = AppStart.show(main, "QFQ_MINE").requireView().findViewById(R.id.recyclerView);
         List<FeedInfo> items = UserCenter.getInstance().getMenuItems().getValue();
         int row = items.size() - 1;
         assertEquals("settings", items.get(row).url);
         menu.scrollToPosition(row);
-        MainTabs.await(() -> menu.findViewHolderForAdapterPosition(row) != null);
+        start.run(() -> menu.findViewHolderForAdapterPosition(row) != null);
         View settings = menu.findViewHolderForAdapterPosition(row).itemView;
         assertEquals("设置", ((TextView) settings.findViewById(R.id.titleTv)).getText().toString());
         settings.performClick();
-        MainTabs.open(SettingsActivity.class);
+        start.runTo(SettingsActivity.class);
     }
 
     @Test

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +25,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.ActivityTracker;
+import app.ads.AdTestSupport;
+import app.reward.sdk.core.ui.activity.RewardAdActivity;
 import app.config3.PullUpAppConfig;
 import app.core.addiction.ui.addiction.RealNameAuthActivity;
+import app.recipe.client.home.activity.GameActivity;
 import app.sdk.zenvario.ui.teenager.TeenagerModeEntryActivity;
+import backend.BackendServer;
 import com.app.sdk.splash.AppInitChecker;
+import com.tencent.mmkv.MMKV;
 import session.SessionManager;
 import vch.qqf.common.service.QfqService;
+import welnelio.trrsej0.aylxw8.usercenter.CheckinRedPacketActivity;
 
 /**
  * The app started from the launcher for a test, as StartApp starts it: the manifest's providers,
@@ -40,6 +49,8 @@ public final class AppStart extends ExternalResource {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final List<Activity> starters = new ArrayList<>();
     private final List<Activity> stopped = new ArrayList<>();
+    /** Screens the run leaves unopened. */
+    private final List<String> unopened = new ArrayList<>();
 
     public AppStart launch() throws Exception {
         newProcess();
@@ -121,6 +132,38 @@ public final class AppStart extends ExternalResource {
         return runTo(TeenagerModeEntryActivity.class);
     }
 
+    /**
+     * The start of a returning user who has had the newcomer gift, past the real-name entry and the
+     * teen-mode offer, to the main tabs of the backend stand-in (a fresh one on the same port, so the
+     * app's urls stay valid): the start preloads no newcomer feed, which would share the ad cache's
+     * one slot for every ad type (its key format is hidden) with the splash ad. Its test classes run
+     * with instrumentedPackages "app.ads2", so that ads cached by an earlier test expire (AdTestSupport).
+     */
+    public GameActivity mainTabs() throws Exception {
+        int port = URI.create(BackendServer.start().getUrl()).getPort();
+        BackendServer.stop();
+        BackendServer.start(port).setFirstDone(true);
+        MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
+        AdTestSupport.expireCachedAds();
+        // the check-in and ad screens the tabs open by themselves stay unopened: their ads would take the one slot too
+        unopened.addAll(List.of(CheckinRedPacketActivity.class.getName(), RewardAdActivity.class.getName()));
+        launch().realName("11010519491231002X").findViewById(R.id.tv_know).performClick();
+        GameActivity main = (GameActivity) screens.get(0).get();
+        run(() -> main.mTabPager != null && main.mTabPager.getPageSize() > 0);
+        if (main.mTabPager == null || main.mTabPager.getPageSize() == 0) {
+            throw new AssertionError("main tabs not reached");
+        }
+        return main;
+    }
+
+    /** Selects the tab of that module name and returns its fragment. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T show(GameActivity main, String name) {
+        main.mTabPager.setCurPage(main.mTabPager.indexOfTab(name));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) main.mTabPager.getPage(main.mTabPager.indexOfTab(name)).getFragment();
+    }
+
     private ActivityController<? extends Activity> controller(Activity a) {
         return screens.stream().filter(c -> c.get() == a).findFirst().get();
     }
@@ -138,6 +181,9 @@ public final class AppStart extends ExternalResource {
         // An implicit intent goes to the activity the system resolves it to.
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : intent.resolveActivity(app.getPackageManager()).getClassName();
+        if (unopened.contains(name)) {
+            return;
+        }
         Activity below = top();
         if (below != null) {
             controller(below).pause().stop();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.darendot.happy.AppStart;
 import com.darendot.happy.R;
 
 import java.time.Duration;
@@ -19,6 +20,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.recipe.client.home.activity.GameActivity;
-import app.recipe.client.home.activity.MainTabs;
 import quote.QuoteBook;
 
 /** The content tabs of the started app, as the stand-in's config lists them. */
@@ -34,11 +35,14 @@ import quote.QuoteBook;
 @Config(instrumentedPackages = "app.ads2")
 public class ContentTabsTest {
 
+    @Rule
+    public final AppStart start = new AppStart();
+
     private GameActivity main;
 
     @Before
     public void setUp() throws Exception {
-        main = MainTabs.start();
+        main = start.mainTabs();
     }
 
     private static String text(View root, int id) {
@@ -47,24 +51,24 @@ public class ContentTabsTest {
 
     @Test
     public void foodTabListsTheBackendsDishesAndAFavouriteShowsInTheCollectionTab() throws Exception {
-        RecyclerView list = MainTabs.show(main, "QFQ_DELICIOUS_FOOD").requireView().findViewById(R.id.recyclerView);
-        MainTabs.await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        RecyclerView list = AppStart.show(main, "QFQ_DELICIOUS_FOOD").requireView().findViewById(R.id.recyclerView);
+        start.run(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("菜品1", text(list.getChildAt(0), R.id.tv_content));
 
         list.getChildAt(0).performClick();
-        DeliciousFoodDetailActivity page = MainTabs.open(DeliciousFoodDetailActivity.class);
+        DeliciousFoodDetailActivity page = start.runTo(DeliciousFoodDetailActivity.class);
         assertEquals("菜品1", text(page.getWindow().getDecorView(), R.id.tv_name));
         page.findViewById(R.id.iv_collect).performClick();
 
-        View collection = MainTabs.show(main, "QFQ_COLLECTION").requireView();
+        View collection = AppStart.show(main, "QFQ_COLLECTION").requireView();
         assertEquals(1, ((RecyclerView) collection.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(View.GONE, collection.findViewById(R.id.ll_empty).getVisibility());
     }
 
     @Test
     public void dailyQuoteTabShowsAQuoteAndAnotherOneOnRequest() {
-        View tab = MainTabs.show(main, "QFQ_DAILY_QUOTE").requireView();
+        View tab = AppStart.show(main, "QFQ_DAILY_QUOTE").requireView();
         List<String> quotes = new QuoteBook().getQuotes();
         String first = text(tab, R.id.tv_content);
         assertTrue(quotes.contains(first));
@@ -80,7 +84,7 @@ public class ContentTabsTest {
 
     @Test
     public void lifeCounterRefusesAnEmptyNameAndShowsTheYearsLivedForAValidOne() {
-        View tab = MainTabs.show(main, "QFQ_LIFE_COUNTER").requireView();
+        View tab = AppStart.show(main, "QFQ_LIFE_COUNTER").requireView();
         ((EditText) tab.findViewById(R.id.et_year)).setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 30));
         ((EditText) tab.findViewById(R.id.et_month)).setText("1");
         ((EditText) tab.findViewById(R.id.et_day)).setText("1");

@@ -10,9 +10,11 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.darendot.happy.AppStart;
 import com.darendot.happy.R;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +24,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.bridge.WebAdBridge;
 import app.game.reward.dialog.RewardTaskActivity;
-import app.recipe.client.home.activity.MainTabs;
 import app.reserve.AutoReservationManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -31,12 +32,15 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @Config(instrumentedPackages = "app.ads2")
 public class GameWebTabTest {
 
+    @Rule
+    public final AppStart start = new AppStart();
+
     private ShadowWebView page;
     private WebAdBridge bridge;
 
     @Before
     public void setUp() throws Exception {
-        WebFragment game = MainTabs.show(MainTabs.start(), "QFQ_GAME");
+        WebFragment game = AppStart.show(start.mainTabs(), "QFQ_GAME");
         page = shadowOf((WebView) game.getWebView().getView());
         bridge = (WebAdBridge) page.getJavascriptInterface("DRQFQ");
     }
@@ -46,12 +50,12 @@ public class GameWebTabTest {
         // the id the account login answered
         assertEquals("1", bridge.getUserId());
         bridge.showVideoAdWithType(4, "np_reward", "game");
-        MainTabs.await(() -> String.valueOf(page.getLastEvaluatedJavascript()).startsWith("javascript:QFQ.onVideoAdClose("));
+        start.run(() -> String.valueOf(page.getLastEvaluatedJavascript()).startsWith("javascript:QFQ.onVideoAdClose("));
         assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().startsWith("javascript:QFQ.onVideoAdClose("));
 
         // an inner page opens in the application's main activity class, with its ad bridge
         bridge.openInnerWeb("http://127.0.0.1/inner.html", "Inner");
-        WebActivity inner = MainTabs.open(WebActivity.class);
+        WebActivity inner = start.runTo(WebActivity.class);
         assertTrue(shadowOf((WebView) inner.getWebView().getView()).getJavascriptInterface("DRQFQ") instanceof WebAdBridge);
     }
 
@@ -59,7 +63,7 @@ public class GameWebTabTest {
     public void jumpToTaskOpensTheTaskListWhoseSwitchTogglesAutoReservation() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         bridge.jumpToTask(3);
-        RewardTaskActivity tasks = MainTabs.open(RewardTaskActivity.class);
+        RewardTaskActivity tasks = start.runTo(RewardTaskActivity.class);
         assertTrue(((RecyclerView) tasks.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
         // with calendar access the page turns auto reservation on; the switch turns it off
         assertTrue(QfqPreferencesUtil.getBoolean(tasks, AutoReservationManager.KEY_AUTO_RESERVATION, false));
