@@ -63,7 +63,8 @@ public class BackendServer {
     private final Map<String, JSONObject> lastParams = new HashMap<>();
     private JSONObject adConfig;
 
-    private BackendServer(int port) throws IOException {
+    private BackendServer(int port, boolean firstDone) throws IOException {
+        this.firstDone = firstDone;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -75,17 +76,25 @@ public class BackendServer {
      * The one stand-in of this JVM: the first call starts it on a free port and points the app's
      * base urls at it (some of them are fixed when their class loads), later calls return it.
      */
-    public static BackendServer start() throws IOException {
-        return start(0);
-    }
-
-    public static synchronized BackendServer start(int port) throws IOException {
+    public static synchronized BackendServer start() throws IOException {
         if (running == null) {
-            running = new BackendServer(port);
+            running = new BackendServer(0, false);
         }
         // the property is JVM-wide, this class is not (one per Robolectric sandbox): point it at ours
         System.setProperty(URL_PROPERTY, running.getUrl());
         return running;
+    }
+
+    /**
+     * A fresh stand-in in place of the running one, on its port (the app's urls stay valid); firstDone
+     * (the newcomer reward claimed) holds from its first answer, also for a request an earlier test's
+     * app still has under way.
+     */
+    public static synchronized BackendServer restart(boolean firstDone) throws IOException {
+        int port = start().server.getAddress().getPort();
+        stop();
+        running = new BackendServer(port, firstDone);
+        return start();
     }
 
     public static synchronized void stop() {
@@ -111,11 +120,6 @@ public class BackendServer {
     /** A remote config (Home/PullUpAppConfigConfig2, Home/GetAppJsonConfig) as the server holds it. */
     public synchronized void putConfig(String name, JSONObject config) {
         configs.put(name, config);
-    }
-
-    /** The newcomer reward as already claimed (a returning user). */
-    public synchronized void setFirstDone(boolean done) {
-        firstDone = done;
     }
 
     public synchronized void setScreenAllowed(boolean allowed) {

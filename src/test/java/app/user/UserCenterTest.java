@@ -48,10 +48,8 @@ public class UserCenterTest {
 
     @Before
     public void setUp() throws Exception {
-        // a fresh stand-in (same port, the app's urls stay valid): no check-in, no newcomer gift yet
-        int port = java.net.URI.create(BackendServer.start().getUrl()).getPort();
-        BackendServer.stop();
-        backend = BackendServer.start(port);
+        // a fresh stand-in: no check-in, no newcomer gift yet
+        backend = BackendServer.restart(false);
         FeatureGate.update(1, 1);
     }
 

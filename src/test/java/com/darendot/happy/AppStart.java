@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -133,16 +132,15 @@ public final class AppStart extends ExternalResource {
     }
 
     /**
-     * The start of a returning user who has had the newcomer gift, past the real-name entry and the
-     * teen-mode offer, to the main tabs of the backend stand-in (a fresh one on the same port, so the
-     * app's urls stay valid): the start preloads no newcomer feed, which would share the ad cache's
-     * one slot for every ad type (its key format is hidden) with the splash ad. Its test classes run
-     * with instrumentedPackages "app.ads2", so that ads cached by an earlier test expire (AdTestSupport).
+     * The start, past the real-name entry and the teen-mode offer, to the main tabs of a fresh backend
+     * stand-in, of a user who has had the newcomer gift from its first answer: no newcomer feed is
+     * preloaded (also not by a check-in request an earlier test's app still has under way), which
+     * would share the ad cache's one slot for every ad type (its key format is hidden) with the splash
+     * ad. Its test classes run with instrumentedPackages "app.ads2", so that ads cached by an earlier
+     * test expire (AdTestSupport).
      */
     public GameActivity mainTabs() throws Exception {
-        int port = URI.create(BackendServer.start().getUrl()).getPort();
-        BackendServer.stop();
-        BackendServer.start(port).setFirstDone(true);
+        BackendServer.restart(true);
         MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
         AdTestSupport.expireCachedAds();
         // the check-in and ad screens the tabs open by themselves stay unopened: their ads would take the one slot too
