@@ -45,6 +45,8 @@ import welnelio.trrsej0.aylxw8.usercenter.CheckinRedPacketActivity;
 public final class AppStart extends ExternalResource {
 
     public Application app;
+    /** Whether the run agrees to the consent dialog. */
+    public boolean agree = true;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final List<Activity> starters = new ArrayList<>();
     private final List<Activity> stopped = new ArrayList<>();
@@ -90,7 +92,7 @@ public final class AppStart extends ExternalResource {
                 open(next);
             }
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            if (top() instanceof AppInitChecker.ConsentActivity && dialog != null && dialog.isShowing()) {
+            if (agree && top() instanceof AppInitChecker.ConsentActivity && dialog != null && dialog.isShowing()) {
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             }
             for (int i = screens.size() - 1; i >= 0; i--) {
@@ -160,6 +162,11 @@ public final class AppStart extends ExternalResource {
         main.mTabPager.setCurPage(main.mTabPager.indexOfTab(name));
         shadowOf(Looper.getMainLooper()).idle();
         return (T) main.mTabPager.getPage(main.mTabPager.indexOfTab(name)).getFragment();
+    }
+
+    /** The open screen of the given class, or null. */
+    public <T extends Activity> T screen(Class<T> type) {
+        return type.cast(screens.stream().map(ActivityController::get).filter(type::isInstance).findFirst().orElse(null));
     }
 
     private ActivityController<? extends Activity> controller(Activity a) {

@@ -15,12 +15,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.analytics2.BridgeRegistry;
 import app.game.client.ui.splash.SplashActivity;
 import backend.BackendServer;
-import com.darendot.happy.ManifestProviders;
+import com.darendot.happy.AppStart;
 import com.app.sdk.splash.AppInitChecker;
 import com.app.sdk.splash.SplashManager;
 import com.game.client.application.LoginTask;
@@ -44,7 +41,9 @@ import vch.qqf.common.utils.QfqStringUtil;
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
 
-    private final List<Activity> opened = new ArrayList<>();
+    @Rule
+    public final AppStart start = new AppStart();
+
     private Application app;
     private BackendServer backend;
 
@@ -52,7 +51,6 @@ public class GameActivityTest {
     public void setUp() throws Exception {
         backend = BackendServer.start();
         app = RuntimeEnvironment.getApplication();
-        ManifestProviders.create();
     }
 
     @Test
@@ -63,16 +61,16 @@ public class GameActivityTest {
         // an ad config with no ad platform: this sandbox's other tests find no ad configured
         backend.setAdConfig(new JSONObject().put("turn", 1).put("adTurn", 1));
         Object lastLogin = backend.getLastParams("/");
-        GameActivity main = Robolectric.buildActivity(GameActivity.class, launch).setup().get();
+        GameActivity main = (GameActivity) start.launch().top();
         // The tab host builds no tabs until the splash it started has finished.
         assertNull(main.mTabPager);
-        run(true, () -> opened.size() == 2 && AppInitChecker.check(app));
-        assertTrue(opened.get(0) instanceof SplashActivity);
-        assertTrue(opened.get(1) instanceof AppInitChecker.ConsentActivity);
-        Activity splash = opened.get(0);
+        // the consent screen agreed to
+        start.run(() -> AppInitChecker.check(app));
+        assertTrue(AppInitChecker.check(app));
+        Activity splash = start.screen(SplashActivity.class);
         // After consent the splash shows its login progress and the login request goes out.
         assertEquals(View.VISIBLE, splash.findViewById(com.darendot.happy.R.id.ll_progress_container).getVisibility());
-        run(true, () -> backend.getLastParams("/") != lastLogin);
+        start.run(() -> backend.getLastParams("/") != lastLogin);
         assertNotNull(backend.getLastParams("/"));
         assertFalse(((TextView) splash.findViewById(com.darendot.happy.R.id.tv_status)).getText().toString().isEmpty());
     }
@@ -114,46 +112,16 @@ public class GameActivityTest {
     }
 
     @Test
-    public void refusingConsentClosesTheApp() {
-        GameActivity main = Robolectric.buildActivity(GameActivity.class).setup().get();
-        run(false, () -> opened.size() == 2);
-        Activity splash = opened.get(0);
-        Activity consent = opened.get(1);
+    public void refusingConsentClosesTheApp() throws Exception {
+        start.agree = false;
+        GameActivity main = (GameActivity) start.launch().top();
+        Activity consent = start.runTo(AppInitChecker.ConsentActivity.class);
+        Activity splash = start.screen(SplashActivity.class);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        start.run(main::isFinishing);
         assertTrue(consent.isFinishing());
-        shadowOf(splash).receiveResult(consent.getIntent(), shadowOf(consent).getResultCode(), null);
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
         assertTrue(main.isFinishing());
         assertFalse(AppInitChecker.check(app));
-    }
-
-    /** Runs the main looper, opening each started activity and, if agree is set, agreeing to the consent dialog. */
-    private void run(boolean agree, java.util.function.BooleanSupplier done) {
-        for (int step = 0; step < 300 && !done.getAsBoolean(); step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                try {
-                    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    opened.add(Robolectric.buildActivity(cls, next).setup().get());
-                } catch (ClassNotFoundException e) {
-                    throw new AssertionError(e);
-                }
-            }
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            if (agree && dialog != null && dialog.isShowing() && opened.size() == 2) {
-                dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                Activity consent = opened.get(1);
-                shadowOf(opened.get(0)).receiveResult(consent.getIntent(), shadowOf(consent).getResultCode(), null);
-            }
-        }
     }
 }
