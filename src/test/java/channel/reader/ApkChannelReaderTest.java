@@ -29,7 +29,10 @@ public class ApkChannelReaderTest {
     private File apk(byte[] tail) throws Exception {
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry("classes.dex"));
+            ZipEntry dex = new ZipEntry("classes.dex");
+            // a fixed time: the apks of one test hash alike also across a clock second
+            dex.setTime(0);
+            out.putNextEntry(dex);
             out.write(new byte[]{1, 2, 3});
             out.closeEntry();
         }
