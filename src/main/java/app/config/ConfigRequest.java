@@ -1,7 +1,5 @@
 package app.config;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 import org.json.JSONObject;
@@ -16,14 +14,13 @@ import app.user.ApiUrls;
 public abstract class ConfigRequest {
 
     private JSONObject config;
-    private final List<Consumer<JSONObject>> observers = new ArrayList<>();
 
     public abstract String getRequestPath();
 
     public abstract String getConfigName();
 
     /**
-     * 拉取配置；请求结束后回调当前配置（失败且从未成功时为 null），成功时也通知观察者
+     * 拉取配置；请求结束后回调当前配置（失败且从未成功时为 null）
      */
     public void fetchConfig(Consumer<JSONObject> callback) {
         HttpRequest.get(ApiUrls.getDataApiV2Url(), getRequestPath())
@@ -31,9 +28,6 @@ public abstract class ConfigRequest {
                     @Override
                     public void onSuccess(JSONObject target) {
                         config = target;
-                        for (Consumer<JSONObject> observer : new ArrayList<>(observers)) {
-                            observer.accept(target);
-                        }
                     }
 
                     @Override
@@ -46,14 +40,13 @@ public abstract class ConfigRequest {
     }
 
     /**
-     * 观察配置：已拉取过时立即回调一次，否则先拉取；之后每次拉取成功都回调
+     * 观察配置：已拉取过时立即回调一次，否则先拉取，请求结束后回调一次
      */
     public void observeConfig(Consumer<JSONObject> observer) {
-        observers.add(observer);
         if (config != null) {
             observer.accept(config);
         } else {
-            fetchConfig(null);
+            fetchConfig(observer);
         }
     }
 }

@@ -55,6 +55,11 @@ public class PullUpAppConfigTest {
         AppJsonConfig.getInstance().observeConfig(observed::add);
         await(observed, 1);
         assertEquals(5, observed.get(0).getInt("withdraw"));
+        // one callback: a later load (the splash's) reaches only its own caller
+        List<JSONObject> fetched = new ArrayList<>();
+        AppJsonConfig.getInstance().fetchConfig(fetched::add);
+        await(fetched, 1);
+        assertEquals(1, observed.size());
     }
 
     @Test

@@ -21,12 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.ActivityTracker;
 import app.ads.AdTestSupport;
 import app.reward.sdk.core.ui.activity.RewardAdActivity;
-import app.config3.PullUpAppConfig;
 import app.core.addiction.ui.addiction.RealNameAuthActivity;
 import app.recipe.client.home.activity.GameActivity;
 import app.sdk.zenvario.ui.teenager.TeenagerModeEntryActivity;
@@ -73,7 +71,6 @@ public final class AppStart extends ExternalResource {
     /** The process-wide state a start leaves (static here, where tests share a JVM) goes as a process ends. */
     private static void newProcess() {
         QfqService.getInstance().setSdkInfo(null);
-        ((List<?>) ReflectionHelpers.getField(PullUpAppConfig.getInstance(), "observers")).clear();
         SessionManager.getInstance().logout(null);
         ActivityTracker.getInstance().setUserInfo(null);
         if (ActivityTracker.getCallbacks(ActivityTracker.getInstance()) != null) {
