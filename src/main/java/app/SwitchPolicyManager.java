@@ -137,6 +137,8 @@ public class SwitchPolicyManager {
                     ChannelInfo.getInstance().init(context);
                     isReady();
                     AccountCenter.getInstance().init(context);
+                    // 降级时用同样的参数重新初始化新策略
+                    FeedAd.getInstance().init(context, appId, config);
                     // loadPolicy must run before getPolicy, because getPolicy builds the handler
                     // from h5Model. A handler created earlier is kept as it is.
                     this.loadPolicy(context, config);

@@ -3,6 +3,7 @@ package app.callback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ActivityTracker;
+import app.SwitchPolicyManager;
 import app.account.LogoutHelper;
 import app.account.UserInfo;
 import app.account.ui.SdkPrefs;
+import app.midedex.MideDexApi;
+import pay.handler.PayHandler;
 import session.SessionManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -84,5 +88,14 @@ public class ActionDispatcherTest {
         ActionDispatcher.getInstance().dispatch(20002, "{\"logoutCode\":\"2\"}", true);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(LogoutHelper.getInstance().getUserInfo(app.getPackageName()));
+    }
+
+    @Test
+    public void degradeActionAfterTheGamesInitPutsAFreshPolicyInPlace() {
+        MideDexApi.initWithPackage(app, "105123", false);
+        PayHandler before = SwitchPolicyManager.getInstance().getPolicy();
+        ActionDispatcher.getInstance().dispatch(19, "{\"degrade_reason\":\"test\"}", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(before, SwitchPolicyManager.getInstance().getPolicy());
     }
 }
