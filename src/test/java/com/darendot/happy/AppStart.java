@@ -96,8 +96,12 @@ public final class AppStart extends ExternalResource {
                 Activity a = screens.get(i).get();
                 if (a.isFinishing()) {
                     Activity starter = starters.remove(i);
-                    if (starter != null && !starter.isFinishing()) {
-                        shadowOf(starter).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                    try {
+                        if (starter != null && !starter.isFinishing()) {
+                            shadowOf(starter).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                        }
+                    } catch (NullPointerException e) {
+                        // started without asking for a result: none goes back
                     }
                     screens.remove(i).pause().stop().destroy();
                 }

@@ -18,15 +18,11 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -50,10 +46,7 @@ import com.vivo.unionsdk.ui.UnionActivity;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-    private final List<Intent> intents = new ArrayList<>();
-    private final List<Activity> starters = new ArrayList<>();
-    private final List<Activity> stopped = new ArrayList<>();
+    private final AppStart start = new AppStart();
     private Activity shownTop;
 
     @Test
@@ -66,19 +59,17 @@ public class StartApp {
         }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        ManifestProviders.create();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Launcher:    " + launch.getComponent().flattenToShortString());
-        open(launch, null);
-        // Up to 60 s of app time, in 100 ms steps, until the main tabs are up.
-        for (int step = 0; step < 600 && !tabsShown(); step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            // Real time for the backend stand-in to answer on its own thread.
-            Thread.sleep(20);
-            follow(app);
-        }
+        // Up to 60 s of app time until the main tabs are up; this run taps the consent itself, to say so.
+        start.agree = false;
+        showIfNew(start.launch().top());
+        start.run(() -> {
+            follow();
+            return tabsShown();
+        });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Activity top = top();
+        Activity top = start.top();
         showIfNew(top);
         if (top != null) {
             dump(top.getWindow().getDecorView(), "  ");
@@ -87,14 +78,9 @@ public class StartApp {
         System.out.println(tabsShown() ? "Main tabs reached." : "Main tabs NOT reached.");
     }
 
-    /** Opens activities the app started, taps "agree" on the consent dialog and returns results. */
-    private void follow(Application app) {
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            showIfNew(top());
-            open(next, top());
-        }
-        Activity top = top();
+    /** Says which screen is in front, taps "agree" on the consent dialog and acts on the other screens. */
+    private void follow() {
+        Activity top = start.top();
         showIfNew(top);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (top instanceof AppInitChecker.ConsentActivity && dialog != null && dialog.isShowing()) {
@@ -103,23 +89,6 @@ public class StartApp {
         }
         if (top != null && !(top instanceof AppInitChecker.ConsentActivity)) {
             act(top);
-        }
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            Activity a = screens.get(i).get();
-            if (a.isFinishing()) {
-                Activity starter = starters.get(i);
-                try {
-                    if (starter != null && !starter.isFinishing()) {
-                        shadowOf(starter).receiveResult(intents.get(i), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-                    }
-                } catch (NullPointerException e) {
-                    // started without asking for a result: none goes back
-                }
-                screens.get(i).pause().stop().destroy();
-                screens.remove(i);
-                intents.remove(i);
-                starters.remove(i);
-            }
         }
     }
 
@@ -163,34 +132,6 @@ public class StartApp {
         return v instanceof TextView ? String.valueOf(((TextView) v).getText()) : v.getClass().getSimpleName();
     }
 
-    private void open(Intent intent, Activity starter) {
-        try {
-            // An implicit intent goes to the activity the system resolves it to.
-            String name = intent.getComponent() != null ? intent.getComponent().getClassName()
-                    : intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName();
-            Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
-            ActivityController<? extends Activity> below = find(top());
-            if (below != null) {
-                below.pause().stop();
-                stopped.add(below.get());
-            }
-            screens.add(Robolectric.buildActivity(cls, intent).setup());
-            intents.add(intent);
-            starters.add(starter);
-        } catch (ClassNotFoundException e) {
-            System.out.println("  (not in the build: " + e.getMessage() + ")");
-        }
-    }
-
-    private Activity top() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            if (!screens.get(i).get().isFinishing()) {
-                return screens.get(i).get();
-            }
-        }
-        return null;
-    }
-
     private void showIfNew(Activity top) {
         if (top != null && top != shownTop) {
             if (shownTop != null) {
@@ -198,23 +139,11 @@ public class StartApp {
             }
             shownTop = top;
             System.out.println("Screen: " + top.getClass().getName());
-            if (stopped.remove(top)) {
-                find(top).restart().resume();
-            }
         }
-    }
-
-    private ActivityController<? extends Activity> find(Activity a) {
-        for (ActivityController<? extends Activity> c : screens) {
-            if (c.get() == a) {
-                return c;
-            }
-        }
-        return null;
     }
 
     private boolean tabsShown() {
-        Activity top = top();
+        Activity top = start.top();
         return top instanceof BaseMainActivity && ((BaseMainActivity) top).mTabPager != null
                 && ((BaseMainActivity) top).mTabPager.getPageSize() > 0;
     }
