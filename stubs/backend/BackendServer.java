@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (the QFQ_DM hosts, the ad-config server and the pay site): a plain
 // HTTP server on 127.0.0.1 that answers the paths the app calls in clear with the JSON shapes its
-// beans parse, computed from the request and a little state (coins, check-in days, bindings,
-// red packets, unreported orders), and a POST to the root, where the account login arrives (its
+// beans parse, computed from the request and a little state (coins, today's coins, check-in days,
+// bindings, red packets, unreported orders), and a POST to the root, where the account login arrives (its
 // path is hidden). Any other path gets a plain 404. The ad config (ad platform, positions, bottom
 // tabs) comes from adconfig.json beside this class unless a test sets its own.
 package backend;
@@ -45,6 +45,8 @@ public class BackendServer {
     private final HttpServer server;
 
     private int coin;
+    private int todayCoin;
+    private LocalDate givenOn;
     private int checkinDays;
     private LocalDate lastCheckin;
     private boolean firstDone;
@@ -185,7 +187,7 @@ public class BackendServer {
                     return fail("新人奖励已领取");
                 }
                 firstDone = true;
-                coin += FIRST_REWARD;
+                give(FIRST_REWARD);
                 return ok(new JSONObject().put("coin", FIRST_REWARD));
             case "/v2/Home/PullUpAppConfigConfig2":
                 return ok(config("PullUpAppConfigConfig2"));
@@ -255,7 +257,7 @@ public class BackendServer {
                 }
                 redPackets--;
                 int reward = (int) Math.max(1, Math.round(params.optDouble("ecpm", 0)));
-                coin += reward;
+                give(reward);
                 return ok(new JSONObject().put("coin", reward));
             }
             case "/api/channel/screen-status":
@@ -314,8 +316,18 @@ public class BackendServer {
         checkinDays = today.minusDays(1).equals(lastCheckin) ? checkinDays + 1 : 1;
         lastCheckin = today;
         int reward = CHECKIN_COINS[(checkinDays - 1) % CHECKIN_COINS.length];
-        coin += reward;
+        give(reward);
         return ok(new JSONObject().put("coin", reward).put("checkinDays", checkinDays));
+    }
+
+    /** Coins the user gets, counted into the day's total (the wallet's "today"). */
+    private void give(int reward) {
+        if (!LocalDate.now().equals(givenOn)) {
+            givenOn = LocalDate.now();
+            todayCoin = 0;
+        }
+        todayCoin += reward;
+        coin += reward;
     }
 
     private JSONObject checkinSetting() throws JSONException {
@@ -399,7 +411,8 @@ public class BackendServer {
 
     private String envelope(int status, String msg, JSONObject model) throws JSONException {
         JSONObject json = new JSONObject().put("status", status).put("msg", msg)
-                .put("ext", new JSONObject().put("coin", coin).put("cash", coin / 10000.0));
+                .put("ext", new JSONObject().put("coin", coin).put("cash", coin / 10000.0)
+                        .put("today", LocalDate.now().equals(givenOn) ? todayCoin : 0));
         if (model != null) {
             json.put("model", model);
         }

@@ -109,7 +109,7 @@ public class ReOrderHelper {
         seedValue();
         params.put("model", DeviceInfo.getModel());
         params.put("orderNumber", number);
-        UserInfo userInfo = CookieHelpers.getUserInfo(ApiUrls.jointBaseUrl);
+        UserInfo userInfo = CookieHelpers.getUserInfo(ApiUrls.gameLoginUrl);
         // openid is sent only when a user is found; otherwise the key is left out.
         if (userInfo != null) {
             isDisabled(0.898667f, "qwgoju", 5427849326631727209L, 167577921);

@@ -212,7 +212,7 @@ public class PayController implements PayHandler{
         computeScore(1243896384, false, false, 1061155413);
         // openid and vivotoken are added only when a cookie user exists. Otherwise the request
         // carries device info alone.
-        UserInfo userInfo = CookieHelpers.getUserInfo(ApiUrls.jointBaseUrl);
+        UserInfo userInfo = CookieHelpers.getUserInfo(ApiUrls.gameLoginUrl);
         if (null != userInfo) {
             hashMap.put("openid", userInfo.getOpenId());
             hashMap.put("vivotoken", userInfo.getVivoToken());

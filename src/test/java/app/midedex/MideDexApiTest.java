@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.webkit.CookieManager;
 
 import com.darendot.happy.UnionUser;
 import com.vivo.sdkplugin.PayService;
@@ -23,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.account.ui.ApiUrls;
 import app.callback.ActionDispatcher;
 import app.device.ParamEncoder;
 import backend.BackendServer;
@@ -73,8 +75,10 @@ public class MideDexApiTest {
     }
 
     @Test
-    public void unreportedOrderIsQueriedAndReportedAgain() throws Exception {
+    public void unreportedOrderIsQueriedAndReportedAgainForTheSignedInAccount() throws Exception {
         BackendServer backend = BackendServer.start();
+        // the account site signed the user in: its session cookie
+        CookieManager.getInstance().setCookie(ApiUrls.gameLoginUrl, "vivo_account_cookie_iqoo_openid=union-user");
         backend.addUnreportedOrder("cp-9", "o-9");
         MideDexApi.initWithPackage(game.getApplicationContext(), "105123", false);
         final List<OrderResultInfo> orders = Collections.synchronizedList(new ArrayList<OrderResultInfo>());
@@ -101,5 +105,6 @@ public class MideDexApiTest {
             Thread.sleep(50);
         }
         assertEquals(0, backend.getUnreportedCount());
+        assertEquals("union-user", backend.getLastParams("/prop/report").getString("openid"));
     }
 }

@@ -15,8 +15,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.util4.FeatureGate;
 import backend.BackendServer;
+import com.app.sdk.common.HttpRequest;
 import com.darendot.happy.R;
 import welnelio.trrsej0.aylxw8.usercenter.FeedFragmentFactory;
 import welnelio.trrsej0.aylxw8.usercenter.NewcomerRewardActivity;
@@ -61,7 +64,17 @@ public class UserCenterTest {
     }
 
     @Test
-    public void userCentreTabShowsCoinsAndCashFromTheBackend() throws Exception {
+    public void afterACheckinTheUserCentreTabShowsCoinsCashAndTheDaysCoinsFromTheBackend() throws Exception {
+        // the check-in, posted as the red packet screen posts it
+        AtomicBoolean checkedIn = new AtomicBoolean();
+        HttpRequest.post(ApiUrls.getDataApiV2Url(), "Home/Checkin").addParam("checkinType", 1)
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onFinish(boolean succ) {
+                        checkedIn.set(succ);
+                    }
+                });
+        await(checkedIn::get);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, FeedFragmentFactory.newInstance()).commitNow();
         TextView coins = host.findViewById(R.id.totalBeanTv);
@@ -69,6 +82,7 @@ public class UserCenterTest {
         ShadowLooper.idleMainLooper();
         assertEquals(String.valueOf(backend.getCoin()), coins.getText().toString());
         assertEquals("约" + backend.getCoin() / 10000.0 + "元", ((TextView) host.findViewById(R.id.moneyTv)).getText().toString());
+        assertEquals("今日获得100金币", ((TextView) host.findViewById(R.id.dailyBeanTv)).getText().toString());
     }
 
     @Test

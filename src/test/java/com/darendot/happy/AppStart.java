@@ -12,18 +12,28 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ActivityTracker;
 import app.ads.AdTestSupport;
+import app.ads2.RequestCache;
+import app.core.addiction.manager.ZenvaRioManager;
 import app.reward.sdk.core.ui.activity.RewardAdActivity;
 import app.core.addiction.ui.addiction.RealNameAuthActivity;
 import app.recipe.client.home.activity.GameActivity;
@@ -50,9 +60,14 @@ public final class AppStart extends ExternalResource {
     private final List<Activity> stopped = new ArrayList<>();
     /** Screens the run leaves unopened. */
     private final List<String> unopened = new ArrayList<>();
+    private TimeZone zone;
 
     public AppStart launch() throws Exception {
         newProcess();
+        // The app counts play time by the local day (on the wall clock): the run starts in the first
+        // hour of one, so that no test's hours of play reach the next.
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(12 - LocalTime.now(ZoneOffset.UTC).getHour(), 24) - 12)));
         app = RuntimeEnvironment.getApplication();
         ManifestProviders.create();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -66,6 +81,9 @@ public final class AppStart extends ExternalResource {
             screens.get(i).pause().stop().destroy();
         }
         newProcess();
+        if (zone != null) {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** The process-wide state a start leaves (static here, where tests share a JVM) goes as a process ends. */
@@ -76,6 +94,15 @@ public final class AppStart extends ExternalResource {
         if (ActivityTracker.getCallbacks(ActivityTracker.getInstance()) != null) {
             ActivityTracker.getCallbacks(ActivityTracker.getInstance()).clear();
         }
+        // no ad cached, no play-time monitor, a process lifecycle with no observer and no screen started
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(RequestCache.class, "cache")).clear();
+        ReflectionHelpers.setStaticField(ZenvaRioManager.class, "instance", null);
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(owner, "mRegistry", new LifecycleRegistry(owner));
+        ReflectionHelpers.setField(owner, "mStartedCounter", 0);
+        ReflectionHelpers.setField(owner, "mResumedCounter", 0);
+        ReflectionHelpers.setField(owner, "mPauseSent", true);
+        ReflectionHelpers.setField(owner, "mStopSent", true);
     }
 
     /** Runs the main looper in 100 ms steps, at least one and up to 60 s, until done. */
@@ -114,6 +141,13 @@ public final class AppStart extends ExternalResource {
                 return;
             }
         }
+    }
+
+    /** The user leaves the app: the screen in front goes behind, and run() brings it back. */
+    public void leave() {
+        Activity a = top();
+        controller(a).pause().stop();
+        stopped.add(a);
     }
 
     /** Runs until the top screen is of the given class, and returns it. */

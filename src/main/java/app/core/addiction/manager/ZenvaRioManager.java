@@ -129,7 +129,8 @@ public class ZenvaRioManager {
 
                     @OnLifecycleEvent(Lifecycle.Event.ON_START)
                     public void onForeground() {
-                        enforceLimit();
+                        // The app counts as in front once its screen has resumed, after ON_START.
+                        handler.post(() -> enforceLimit());
                     }
                 };
                 ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);

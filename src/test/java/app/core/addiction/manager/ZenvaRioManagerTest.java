@@ -35,4 +35,15 @@ public class ZenvaRioManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(12));
         start.runTo(ZenvaRioTimeoutActivity.class);
     }
+
+    @Test
+    public void aMinorBackFromTheBackgroundPastTheLimitGetsTheTimeUpScreen() throws Exception {
+        BackendServer.start();
+        start.launch().realName("110105201501010025").findViewById(R.id.tv_know).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(150));
+        start.run(() -> true);
+        start.leave();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(50));
+        start.runTo(ZenvaRioTimeoutActivity.class);
+    }
 }
