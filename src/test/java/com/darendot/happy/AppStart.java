@@ -37,6 +37,8 @@ import app.core.addiction.manager.ZenvaRioManager;
 import app.reward.sdk.core.ui.activity.RewardAdActivity;
 import app.core.addiction.ui.addiction.RealNameAuthActivity;
 import app.recipe.client.home.activity.GameActivity;
+import app.user.FeedCheckinManager;
+import app.user.UserCenter;
 import app.sdk.zenvario.ui.teenager.TeenagerModeEntryActivity;
 import backend.BackendServer;
 import com.app.sdk.splash.AppInitChecker;
@@ -94,8 +96,10 @@ public final class AppStart extends ExternalResource {
         if (ActivityTracker.getCallbacks(ActivityTracker.getInstance()) != null) {
             ActivityTracker.getCallbacks(ActivityTracker.getInstance()).clear();
         }
-        // no ad cached, no play-time monitor, a process lifecycle with no observer and no screen started
+        // no ad cached, no check-in or newcomer screen shown yet, no play-time monitor, a process
+        // lifecycle with no observer and no screen started
         ((Map<?, ?>) ReflectionHelpers.getStaticField(RequestCache.class, "cache")).clear();
+        ReflectionHelpers.setField(UserCenter.getInstance(), "navigator", new FeedCheckinManager());
         ReflectionHelpers.setStaticField(ZenvaRioManager.class, "instance", null);
         ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         ReflectionHelpers.setField(owner, "mRegistry", new LifecycleRegistry(owner));
