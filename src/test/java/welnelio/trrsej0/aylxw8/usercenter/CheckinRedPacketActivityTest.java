@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.user.ApiUrls;
 import app.user.UserCenter;
@@ -28,6 +30,7 @@ import app.util4.FeatureGate;
 import backend.BackendServer;
 import com.app.sdk.common.HttpRequest;
 import com.darendot.happy.R;
+import network.NetworkClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckinRedPacketActivityTest {
@@ -72,8 +75,14 @@ public class CheckinRedPacketActivityTest {
         // the reward video's success hands its code id on to the check-in request
         int coins = backend.getCoin();
         CheckinRedPacketActivity.accessRequestCheckin(packet, "checkin_RP_reward");
-        // only the server is awaited: the result popup (AdHelper2 -> DialogVerifier) stops at a hidden string
+        // the main looper is not run: the result popup (AdHelper2 -> DialogVerifier) stops at a hidden string
         for (int i = 0; i < 500 && backend.getCheckinDays() == 0; i++) {
+            Thread.sleep(10);
+        }
+        // nor is the answer left under way: handed to the main looper now, it goes with the queue the
+        // test's end clears instead of reaching the next test of this sandbox
+        ThreadPoolExecutor requests = ReflectionHelpers.getField(NetworkClient.getInstance(), "executor");
+        for (int i = 0; i < 500 && requests.getActiveCount() > 0; i++) {
             Thread.sleep(10);
         }
         assertEquals(1, backend.getCheckinDays());
