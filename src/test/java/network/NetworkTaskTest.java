@@ -25,8 +25,13 @@ import app.midedex.PayOrder2;
 import app.report2.StatsReporter;
 import backend.BackendServer;
 
+/**
+ * The app's urls (ApiUrls) are fixed when their class loads: the test has a sandbox of its own (its
+ * instrumentedPackages), so that they load after its setUp has started the backend stand-in, as in a
+ * process started with it, and not in an earlier test of a shared sandbox that had none running.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, instrumentedPackages = "app.account.ui")
 public class NetworkTaskTest {
 
     private BackendServer backend;
