@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.ActivityTracker;
+import app.ads.AdManager2;
 import app.ads.AdTestSupport;
 import app.ads2.RequestCache;
 import app.core.addiction.manager.ZenvaRioManager;
@@ -94,8 +95,10 @@ public final class AppStart extends ExternalResource {
         if (ActivityTracker.getCallbacks(ActivityTracker.getInstance()) != null) {
             ActivityTracker.getCallbacks(ActivityTracker.getInstance()).clear();
         }
-        // no ad cached, no play-time monitor, a process lifecycle with no observer and no screen started
+        // no ad cached, no ad config loaded (with one, the ad SDK's listener hears of success before this start
+        // loads its config and its switches), no play-time monitor, a process lifecycle with no observer and no screen started
         ((Map<?, ?>) ReflectionHelpers.getStaticField(RequestCache.class, "cache")).clear();
+        ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", null);
         ReflectionHelpers.setStaticField(ZenvaRioManager.class, "instance", null);
         ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         ReflectionHelpers.setField(owner, "mRegistry", new LifecycleRegistry(owner));
