@@ -34,6 +34,7 @@ import app.ActivityTracker;
 import app.ads.AdTestSupport;
 import app.ads2.RequestCache;
 import app.core.addiction.manager.ZenvaRioManager;
+import app.module.ModuleManager;
 import app.reward.sdk.core.ui.activity.RewardAdActivity;
 import app.core.addiction.ui.addiction.RealNameAuthActivity;
 import app.recipe.client.home.activity.GameActivity;
@@ -103,6 +104,13 @@ public final class AppStart extends ExternalResource {
         ReflectionHelpers.setField(owner, "mResumedCounter", 0);
         ReflectionHelpers.setField(owner, "mPauseSent", true);
         ReflectionHelpers.setField(owner, "mStopSent", true);
+        // no bottom tabs chosen yet: the module manager reads the tab config afresh
+        ModuleManager modules = ModuleManager.getInstance();
+        ReflectionHelpers.setField(modules, "config", null);
+        ReflectionHelpers.setField(modules, "navigationList", null);
+        ReflectionHelpers.setField(modules, "forceVerify", false);
+        ReflectionHelpers.setField(modules, "selectedIndex", 0);
+        ReflectionHelpers.setField(modules, "hasProtruding", false);
     }
 
     /** Runs the main looper in 100 ms steps, at least one and up to 60 s, until done. */
