@@ -13,7 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
+import app.ads.AdManager2;
 import app.ads2.BrowserLauncher;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +24,8 @@ public class PopAdActivityTest {
 
     @Test
     public void popAdWithoutAConfiguredAdClosesAtOnce() {
+        // a new process has no ad manager started and no ad config loaded (an earlier test's app start leaves both)
+        ReflectionHelpers.setStaticField(AdManager2.class, "instance", null);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new BrowserLauncher().open(host, "pop_code");
         Intent intent = shadowOf(host).getNextStartedActivity();
