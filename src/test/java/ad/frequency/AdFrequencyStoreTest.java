@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ads.AdManager2;
 import app.ads3.AdRequest;
@@ -24,6 +25,8 @@ public class AdFrequencyStoreTest {
     @Test
     public void showRecordedInRiskModeOpensTheRiskWarningScreen() {
         Application app = RuntimeEnvironment.getApplication();
+        // a new process: the ad manager not yet started, so that it starts with this test's application
+        ReflectionHelpers.setStaticField(AdManager2.class, "instance", null);
         AdManager2.getInstance().initCore(app, new AdRequest.AdRequestBuilder().setAppId("app-1").build());
 
         AdFrequencyStore.getInstance().recordAdShow("show-1", 0, "100", "pangle");
