@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.analytics.AnalyticsConfig;
 import app.analytics2.AppActions;
@@ -42,6 +43,8 @@ public class FloatWindowManagerTest {
 
     @Test
     public void floatButtonShowsOnResumedScreenAndOpensFeedback() {
+        // a new process has no float window manager yet (an earlier test's ad show leaves its float button made)
+        ReflectionHelpers.setStaticField(FloatWindowManager.class, "instance", null);
         AppConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), new AnalyticsConfig.Builder().build());
         FloatWindowManager.getInstance().registerLifecycle(RuntimeEnvironment.getApplication(), null);
         AppConfigManager.getInstance().notifyInitResult(true, null);
