@@ -91,6 +91,7 @@ public final class AppStart extends ExternalResource {
         QfqService.getInstance().setSdkInfo(null);
         SessionManager.getInstance().logout(null);
         ActivityTracker.getInstance().setUserInfo(null);
+        ActivityTracker.setCurrentActivity(ActivityTracker.getInstance(), null);
         if (ActivityTracker.getCallbacks(ActivityTracker.getInstance()) != null) {
             ActivityTracker.getCallbacks(ActivityTracker.getInstance()).clear();
         }
