@@ -39,6 +39,8 @@ public class LoginStartTaskTest {
         pm.addActivityIfNotPresent(host);
         pm.addIntentFilterForActivity(host, filter);
         SessionManager.getInstance().logout(null);
+        // no screen of an earlier test is the union tracker's current one
+        ActivityTracker.setCurrentActivity(ActivityTracker.getInstance(), null);
         new FallbackPayHandler().init(activity, "1001", false, new SdkConfig());
 
         final StringBuilder events = new StringBuilder();
