@@ -52,7 +52,9 @@ public class LoginManagerTest {
     private final ComponentName unionHost = new ComponentName("com.darendot.happy", "com.vivo.unionsdk.ui.UnionActivity");
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // the app's backend hosts are fixed as their class (ApiUrls) loads: the stand-in is up first
+        BackendServer.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityTracker.getInstance().init(activity, "1001", false, new SdkConfig());
         ActivityTracker.setCurrentActivity(ActivityTracker.getInstance(), activity);

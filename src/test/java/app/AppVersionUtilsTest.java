@@ -24,13 +24,16 @@ import app.account.UserInfo;
 import app.dialog.MessageDialog;
 import app.midedex.MideDexApi;
 import app.midedex.StateListener;
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppVersionUtilsTest {
     private final StringBuilder events = new StringBuilder();
 
     @Test
-    public void anUnpaidGameOpensTheBuyPageAndBuyingEndsRefused() {
+    public void anUnpaidGameOpensTheBuyPageAndBuyingEndsRefused() throws Exception {
+        // the app's backend hosts are fixed as their class (ApiUrls) loads: the stand-in is up first
+        BackendServer.start();
         UnionUser.apply();
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         MideDexApi.initWithPackage(game.getApplicationContext(), "10000000", false);

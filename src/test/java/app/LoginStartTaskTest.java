@@ -22,6 +22,7 @@ import app.account.ui.ApiUrls;
 import app.midedex.EventListener;
 import app.midedex.PayOrder3;
 import app.midedex.SdkConfig;
+import backend.BackendServer;
 import pay.handler.FallbackPayHandler;
 import session.SessionManager;
 
@@ -29,7 +30,9 @@ import session.SessionManager;
 public class LoginStartTaskTest {
 
     @Test
-    public void aSignRequestWaitsForTheLoginPageAndThenMeetsTheLicenceCheck() {
+    public void aSignRequestWaitsForTheLoginPageAndThenMeetsTheLicenceCheck() throws Exception {
+        // the app's backend hosts are fixed as their class (ApiUrls) loads: the stand-in is up first
+        BackendServer.start();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowPackageManager pm = shadowOf(activity.getPackageManager());
         ComponentName host = new ComponentName(activity.getPackageName(), "com.vivo.unionsdk.ui.UnionActivity");

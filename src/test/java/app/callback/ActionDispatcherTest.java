@@ -24,6 +24,7 @@ import app.account.LogoutHelper;
 import app.account.UserInfo;
 import app.account.ui.SdkPrefs;
 import app.midedex.MideDexApi;
+import backend.BackendServer;
 import pay.handler.PayHandler;
 import session.SessionManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -91,7 +92,9 @@ public class ActionDispatcherTest {
     }
 
     @Test
-    public void degradeActionAfterTheGamesInitPutsAFreshPolicyInPlace() {
+    public void degradeActionAfterTheGamesInitPutsAFreshPolicyInPlace() throws Exception {
+        // the app's backend hosts are fixed as their class (ApiUrls) loads: the stand-in is up first
+        BackendServer.start();
         MideDexApi.initWithPackage(app, "105123", false);
         PayHandler before = SwitchPolicyManager.getInstance().getPolicy();
         ActionDispatcher.getInstance().dispatch(19, "{\"degrade_reason\":\"test\"}", false);
