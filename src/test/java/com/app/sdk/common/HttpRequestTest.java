@@ -1,7 +1,5 @@
 package com.app.sdk.common;
 
-import android.app.Application;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -12,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.user.ApiUrls;
@@ -21,7 +18,6 @@ import welnelio.trrsej0.aylxw8.qcbwmusb3.CheckinConfig;
 import welnelio.trrsej0.aylxw8.qcbwmusb3.ExtInfo;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpRequestTest {
 
     private BackendServer backend;
