@@ -32,7 +32,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.ActivityTracker;
 import app.ads.AdManager2;
-import app.ads.AdTestSupport;
 import app.ads2.RequestCache;
 import app.core.addiction.manager.ZenvaRioManager;
 import app.module.ModuleManager;
@@ -189,13 +188,11 @@ public final class AppStart extends ExternalResource {
      * stand-in, of a user who has had the newcomer gift from its first answer: no newcomer feed is
      * preloaded (also not by a check-in request an earlier test's app still has under way), which
      * would share the ad cache's one slot for every ad type (its key format is hidden) with the splash
-     * ad. Its test classes run with instrumentedPackages "app.ads2", so that ads cached by an earlier
-     * test expire (AdTestSupport).
+     * ad.
      */
     public GameActivity mainTabs() throws Exception {
         BackendServer.restart(true);
         MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
-        AdTestSupport.expireCachedAds();
         // the check-in and ad screens the tabs open by themselves stay unopened: their ads would take the one slot too
         unopened.addAll(List.of(CheckinRedPacketActivity.class.getName(), RewardAdActivity.class.getName()));
         launch().realName("11010519491231002X").findViewById(R.id.tv_know).performClick();
