@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -119,7 +120,11 @@ public class UserCenterTest {
     @Config(instrumentedPackages = "app.ads2")
     public void settingsRowOfTheMineTabOpensTheSettingsScreen() throws Exception {
         GameActivity main = start.mainTabs();
-        RecyclerView menu = AppStart.show(main, "QFQ_MINE").requireView().findViewById(R.id.recyclerView);
+        View tab = AppStart.show(main, "QFQ_MINE").requireView();
+        RecyclerView menu = tab.findViewById(R.id.recyclerView);
+        // the tab's tasks (its v1/OtherTabs answer) come first: they fill the panel above the list and
+        // shorten it, which would push a row just scrolled to at the list's foot out of it again
+        start.run(() -> ((ViewGroup) tab.findViewById(R.id.taskPnl)).getChildCount() > 0);
         List<FeedInfo> items = UserCenter.getInstance().getMenuItems().getValue();
         int row = items.size() - 1;
         assertEquals("settings", items.get(row).url);
