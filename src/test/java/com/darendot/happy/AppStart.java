@@ -116,8 +116,6 @@ public final class AppStart extends ExternalResource {
         ReflectionHelpers.setField(modules, "config", null);
         ReflectionHelpers.setField(modules, "navigationList", null);
         ReflectionHelpers.setField(modules, "forceVerify", false);
-        ReflectionHelpers.setField(modules, "selectedIndex", 0);
-        ReflectionHelpers.setField(modules, "hasProtruding", false);
     }
 
     /** Runs the main looper in 100 ms steps, at least one and up to 60 s, until done. */

@@ -1,7 +1,6 @@
 package com.obnelia.app.core;
 
 import alipay.auth.AlipayAuthProvider;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -22,7 +21,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -48,8 +46,6 @@ import org.json.JSONObject;
 import ads.loader.AppInitHelper;
 
 import app.module.ModuleManager;
-
-import app.lifecycle2.AdManager4;
 
 import app.user.UserCenter;
 import app.user.UserInfo;
@@ -118,7 +114,6 @@ public class AppConfigManager {
     private Set<String> allowedMemberIds = new HashSet<>();
     private boolean realName;
     private int age;
-    private WeakReference<Activity> topActivity;
 
     // 应用前后台状态LiveData（true=在前台，false=在后台）
     private static final MutableLiveData<Boolean> loginState = new MutableLiveData<>();
@@ -472,13 +467,6 @@ public class AppConfigManager {
         // 重置状态并注册生命周期监听
         reset();
         registerLifecycleObserver();
-        // 记录最上层的Activity，供getTopActivity使用
-        app.registerActivityLifecycleCallbacks(new AdManager4() {
-            @Override
-            public void onActivityResumed(Activity activity) {
-                topActivity = new WeakReference<>(activity);
-            }
-        });
 
         this.sdkConfig = config;
         // 若AppKey为空则使用应用名称
@@ -770,10 +758,5 @@ public class AppConfigManager {
     public void setAgeInfo(boolean realName, int age) {
         this.realName = realName;
         this.age = age;
-    }
-
-    // 获取当前最上层的Activity（init之后可用）
-    public Activity getTopActivity() {
-        return topActivity != null ? topActivity.get() : null;
     }
 }

@@ -42,6 +42,8 @@ import app.analytics.ResultListener;
 
 import app.midedex.PayCallback;
 
+import app.reserve.ResidentNotificationManager;
+
 import app.util4.ContentLayoutAdjuster;
 
 import app.ads3.AdSdk;
@@ -194,6 +196,7 @@ public class GameActivity extends BaseMainActivity {
             public void onResult(boolean isSuccess) {
                 if (isSuccess) {
                     reportGameProgress("登陆成功");
+                    ResidentNotificationManager.getInstance().showResidentNotice(GameActivity.this);
                     if (BridgeRegistry.getBridge().isEnabled()) {
                         FlagLiveData.getInstance().observe(GameActivity.this, aBoolean -> {
                             Log.e(tag, (aBoolean ? "onResult:  微信绑定成功" : "onResult:  微信绑定失败"));

@@ -10,10 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -25,8 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.analytics2.BridgeRegistry;
+import app.sdk.adloader.impl.StatsSender;
 import app.game.client.ui.splash.SplashActivity;
 import backend.BackendServer;
 import com.darendot.happy.AppStart;
@@ -35,6 +44,8 @@ import com.app.sdk.splash.SplashManager;
 import com.game.client.application.LoginTask;
 import com.obnelia.app.core.AppConfigManager;
 import sdk.core.module.net.bean.AdConfig2;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.loader.QfqStatisticsLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /** The app's start from the manifest: Application, launcher, splash with consent and login, main tabs. */
@@ -98,6 +109,26 @@ public class GameActivityTest {
     }
 
     @Test
+    public void mainTabsPostTheResidentNoticeWhoseTapOpensTheMainScreen() throws Exception {
+        GameActivity main = start.mainTabs();
+        Notification notice = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(64 << 10);
+        assertTrue((notice.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        View shown = notice.contentView.apply(main, new FrameLayout(main));
+        assertEquals(app.getString(com.darendot.happy.R.string.app_name), ((TextView) shown.findViewById(com.darendot.happy.R.id.tv_name)).getText().toString());
+        // the tap opens the main screen, which hands its statistic to the app's sender (to the analytics tracker)
+        QfqStatisticsLoader sender = ReflectionHelpers.getStaticField(QfqStatistics.class, "loader");
+        assertTrue(sender instanceof StatsSender);
+        List<String> events = new ArrayList<>();
+        QfqStatistics.init((event, params) -> {
+            events.add(event + params);
+            sender.send(event, params);
+        });
+        notice.contentIntent.send();
+        start.run(() -> events.contains("notification{\"work\":\"点击通知栏\"}"));
+        assertTrue(events.toString(), events.contains("notification{\"work\":\"点击通知栏\"}"));
+    }
+
+    @Test
     public void secondBackWithinASecondLeaves() throws Exception {
         GameActivity main = Robolectric.buildActivity(GameActivity.class).setup().get();
         main.onBackPressed();
@@ -123,5 +154,7 @@ public class GameActivityTest {
         assertTrue(splash.isFinishing());
         assertTrue(main.isFinishing());
         assertFalse(AppInitChecker.check(app));
+        // no resident notice without consent
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 }
