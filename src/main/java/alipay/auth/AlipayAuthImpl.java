@@ -335,7 +335,7 @@ public class AlipayAuthImpl implements AlipayAuthApi {
         SimpleDateFormat sdf = new SimpleDateFormat("MMddHHmmss", Locale.getDefault());
         String date = sdf.format(new Date());
         Random rnd = new Random();
-        return (date + rnd.nextInt()).substring(0, 15);
+        return (date + rnd.nextInt() + "00000").substring(0, 15);
     }
 
     //传入支付宝接口参数
@@ -411,6 +411,7 @@ public class AlipayAuthImpl implements AlipayAuthApi {
                                     }
                                     Thread thread = new Thread(authRunnable);
                                     thread.start();
+                                    authRunnable = null;
                                 } else {
                                     Log.e(TAG, " 支付宝授权失败：支付宝签名为空");
                                     finishAuth(false,"支付宝签名为空");
@@ -424,8 +425,9 @@ public class AlipayAuthImpl implements AlipayAuthApi {
                         }
                     }
                 });
-        // handler and authRunnable are static and built only once. Later calls reuse the ones
-        // created by the first call, together with the activity and instance they captured.
+        // handler and authRunnable are static. Each call builds a new handler, and each auth run a
+        // new runnable, bound to the current activity and instance.
+        handler = null;
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper()) {
                 @Override
