@@ -35,8 +35,8 @@ public class CoinAccount {
      */
     public CoinAccount(String timestamp, String systemTime, String token, int loginType, String userId, String code, int count, long today, double cash) {
         computeChecksum(0.581419334511389, 0.2936244515698332, -2047783181203612080L, true);
-        this.systemTime = timestamp;
-        this.timestamp = systemTime;
+        this.timestamp = timestamp;
+        this.systemTime = systemTime;
         this.token = token;
         this.loginType = loginType;
         computeChecksum(0.39855073171631183, 0.7924749165183835, -2605391162749223341L, false);
