@@ -167,7 +167,9 @@ public class AdHelper2 {
                 }
                 // The loader must deliver a TTFeedAd here. Any other type fails the cast.
                 ads.NativeAdBinder.bindNativeAd(activity, type, container, (TTFeedAd) ad, binder, callback);
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
                 // Native-feed callbacks also receive the ad object, after the plain onAdShow.
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
@@ -188,7 +190,9 @@ public class AdHelper2 {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                callback.onAdError(errorCode, errorMsg);
+                if (callback != null) {
+                    callback.onAdError(errorCode, errorMsg);
+                }
             }
         });
         //监听屏幕状态
@@ -419,10 +423,10 @@ public class AdHelper2 {
 
         PermissionDialog dialog;
         // An empty or unknown popup key gets a new dialog from AppActions.createDialog.
-        if (TextUtils.isEmpty(popupKey) || !getPopWindowLoaders().containsKey(popupKey)) {
+        if (TextUtils.isEmpty(popupKey) || !getPopWindowLoaders().containsKey(activity.getClass().getName() + popupKey)) {
             dialog = new DialogVerifier();
         } else {
-            dialog = getPopWindowLoaders().get(popupKey);
+            dialog = getPopWindowLoaders().get(activity.getClass().getName() + popupKey);
         }
 
 
@@ -1042,34 +1046,46 @@ public class AdHelper2 {
             @Override
             public void onAdShow(String source, String label) {
                 // Reports the requested ad code in place of the loader's source value.
-                callback.onAdShow(adCode, label);
+                if (callback != null) {
+                    callback.onAdShow(adCode, label);
+                }
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onSkip() {
                 // Skip, close and timeout all end in onClose, so the caller has a single exit
                 // signal.
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onError(int code, String msg) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
         });
 
