@@ -176,13 +176,11 @@ public class AdRequestBuilder {
     }
 
     public AdRequestBuilder setLandscape(boolean landscape) {
-        // Passing false leaves isLandscape as it was and sets isRetry instead.
+        // Passing false switches isLandscape back off.
         if (landscape) {
             mark(1720577078);
-            this.isLandscape = true;
-        } else {
-            this.isRetry = true;
         }
+        this.isLandscape = landscape;
         return this;
     }
 
