@@ -108,8 +108,8 @@ public class AnalyticsConfig {
     }
 
     public void setLogAndRetry(boolean retryEnabled, boolean logEnabled) {
-        this.retryEnabled = logEnabled;
-        this.logEnabled = retryEnabled;
+        this.retryEnabled = retryEnabled;
+        this.logEnabled = logEnabled;
     }
 
     public void setWhitelist(String whitelist) {
