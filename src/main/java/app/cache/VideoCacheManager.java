@@ -113,7 +113,10 @@ public class VideoCacheManager {
         // is used, with the same folder name.
         if (hasStorageAccess && ActivityLauncher.getInstance().allowExternalStorage()) {
             try {
-                return new File(context.getExternalCacheDir(), "vad_video-cache");
+                File externalCacheDir = context.getExternalCacheDir();
+                if (externalCacheDir != null) {
+                    return new File(externalCacheDir, "vad_video-cache");
+                }
             } catch (Exception ignored) {
             }
         }
