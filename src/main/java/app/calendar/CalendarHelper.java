@@ -80,7 +80,7 @@ public class CalendarHelper {
         if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(description)) {
             return false;
         }
-        // Events always go to calendar 1; the lookup below only makes sure a calendar exists
+        // Events go to the calendar found or created by the lookup below
         int userCalendarId = 1;
         int calendarId = findOrCreateCalendarId(context);
         if (calendarId < 0) {
@@ -102,7 +102,7 @@ public class CalendarHelper {
                 String.valueOf(mEndMillis),
                 title,
                 description,
-                calendarEventLocation,
+                calendarEventLocation == null ? "" : calendarEventLocation,
                 timeZone.getID(),
         };
 
@@ -118,8 +118,8 @@ public class CalendarHelper {
             event.put(CalendarContract.Events.DTEND, mEndMillis);
             event.put(CalendarContract.Events.TITLE, title);
             event.put(CalendarContract.Events.DESCRIPTION, description);
-            event.put(CalendarContract.Events.CALENDAR_ID, userCalendarId);
-            event.put(CalendarContract.Events.EVENT_LOCATION, calendarEventLocation);
+            event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+            event.put(CalendarContract.Events.EVENT_LOCATION, calendarEventLocation == null ? "" : calendarEventLocation);
             event.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
             // Any exception from either insert is caught below and turns into false.
             final Uri eventsUri = context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);

@@ -78,6 +78,7 @@ public class ReminderServiceTest {
         noon.set(Calendar.SECOND, 0);
         noon.set(Calendar.MILLISECOND, 0);
         assertEquals(noon.getTimeInMillis(), (long) event.getAsLong(CalendarContract.Events.DTSTART));
+        assertEquals(3L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
         assertEquals("Happy", event.getAsString(CalendarContract.Events.EVENT_LOCATION));
         assertEquals(1L, (long) store.rows.get(1).getAsLong(CalendarContract.Reminders.EVENT_ID));
         assertEquals(CalendarContract.Reminders.METHOD_ALERT,
