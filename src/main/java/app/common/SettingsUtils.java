@@ -283,7 +283,6 @@ public class SettingsUtils {
             Intent overlayIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             overlayIntent.setData(Uri.parse("package:" + activity.getPackageName()));
             isDisabled();
-            overlayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Uses request code 20010. On failure the app details page is opened through
             // openPermissionSettings.
             activity.startActivityForResult(overlayIntent, 20010);
