@@ -150,6 +150,9 @@ public class RealNameAuthActivity extends BaseActivity2 {
             return false;
         }
         checkpoint(-819254516);
+        if (!TextUtils.isDigitsOnly(str.substring(6, 14))) {
+            return false;
+        }
         String yearStr = str.substring(6, 10);
         int year = Integer.parseInt(yearStr);
         // Calendar field 1 is YEAR, so birth years from 1900 up to the current year pass.

@@ -53,6 +53,14 @@ public class RealNameAuthActivityTest {
     }
 
     @Test
+    public void letterInTheBirthDateIsRefused() {
+        RealNameAuthActivity activity = submit("张三", "1101052012O1011237");
+
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void latinNameIsRefused() {
         submit("Zhang San", "110105201201011237");
 
