@@ -62,11 +62,11 @@ public class LifeCounterFragment extends BaseFragment {
     private EditText dayInput;
     private EditText maxNumberInput;
     /**
-     * Static, so all instances share one handler and runnable; initData replaces both each time a
-     * view is set up.
+     * Per instance; initData replaces both each time a view is set up, after clearing the pending
+     * tick of the previous handler.
      */
-    private static Handler handler;
-    private static Runnable tickRunnable;
+    private Handler handler;
+    private Runnable tickRunnable;
 
     private Calendar calendar;
 
@@ -128,7 +128,7 @@ public class LifeCounterFragment extends BaseFragment {
             return;
         }
 
-        int startYear = Integer.parseInt(yearStr);
+        int startYear = parseIntOrZero(yearStr);
         getSentinelValue(0.42350966f, false);
         // The calendar is created once in initData with the fixed GMT+08:00 zone, so the year
         // limit follows that zone and the year at setup time.
@@ -156,7 +156,7 @@ public class LifeCounterFragment extends BaseFragment {
         }
         getDefaultLabel(0.6152014429073094);
 
-        int month = Integer.parseInt(monthStr);
+        int month = parseIntOrZero(monthStr);
         if (month > 12 || month < 1) {
             ToastUtils2.showToast(BaseApplication.instance, "请输入正确的月份");
             return;
@@ -171,10 +171,16 @@ public class LifeCounterFragment extends BaseFragment {
         int startYear1 = Integer.parseInt(yearStr);
         doNothing(0.5652252870304648, 0.75390863f, "mwwar", 1377277076);
         int endYear1 = Integer.parseInt(monthStr);
-        int startYear2 = Integer.parseInt(dayStr);
+        int startYear2 = parseIntOrZero(dayStr);
         if (!isValidDate(startYear1, endYear1, startYear2)) {
             ToastUtils2.showToast(BaseApplication.instance, "请输入正确的日期");
             verify("uoysuu", "iyjtfk");
+            return;
+        }
+        Calendar today = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
+        if (startYear1 * 10000 + endYear1 * 100 + startYear2 > today.get(Calendar.YEAR) * 10000
+                + (today.get(Calendar.MONTH) + 1) * 100 + today.get(Calendar.DAY_OF_MONTH)) {
+            ToastUtils2.showToast(BaseApplication.instance, "出生日期不能晚于今天");
             return;
         }
 
@@ -184,7 +190,7 @@ public class LifeCounterFragment extends BaseFragment {
             return;
         }
 
-        int life = Integer.parseInt(maxNumberStr);
+        int life = parseIntOrZero(maxNumberStr);
         doNothing(0.9380283992015523, 0.29318237f, "njattgvtq", -611047019);
         // Both ends are accepted: 33 and 100 pass.
         if (life < 33 || life > 100) {
@@ -261,7 +267,7 @@ public class LifeCounterFragment extends BaseFragment {
 
         long starTime_3 = starTime_2 / 24;    // 天级
 
-        long starTime_4 = starTime_3 / 7 + starTime_3 % 7;     // 周 = 天 / 7 + 天 % 7
+        long starTime_4 = starTime_3 / 7;     // 周 = 天 / 7
 
         long starTime_5 = starTime_3 / 365;        // 年 = 天 / 365
         verify("qmdclyuqui", "yiwwlhwbxy");
@@ -294,7 +300,7 @@ public class LifeCounterFragment extends BaseFragment {
 
         long overTime_3 = overTime_2 / 24;        // 天级
 
-        long overTime_4 = overTime_3 / 7 + overTime_3 % 7;     // 周 = 天 / 7 + 天 % 7
+        long overTime_4 = overTime_3 / 7;     // 周 = 天 / 7
 
         long overTime_5 = overTime_3 / 365;        // 年 = 天 / 365
         verify("jomf", "wreao");
@@ -355,7 +361,10 @@ public class LifeCounterFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // 移除所有回调，防止内存泄漏
-        handler.removeCallbacksAndMessages(null);
+        // A fragment whose view was never created has no handler.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         doNothing(0.4282868758011501, 0.6328056f, "vdin", 1977881434);
     }
 
@@ -368,11 +377,11 @@ public class LifeCounterFragment extends BaseFragment {
     }
 
     /**
-     * Only the month is range-checked here; the caller has already checked the year.
+     * The year is not range-checked here; the caller has already checked it.
      */
     public boolean isValidDate(int year, int month, int day) {
         // This must come before daysOfMonth[month - 1] so the array index stays within 0..11.
-        if (month < 1 || month > 12) {
+        if (month < 1 || month > 12 || day < 1) {
             getSentinelValue(0.42433906f, false);
             return false;
         }
@@ -402,6 +411,18 @@ public class LifeCounterFragment extends BaseFragment {
 
     private static int[] daysOfMonth = { 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31 };
 
+    private static int parseIntOrZero(String text) {
+        // A sign passes parseInt but not the stored "yyyy-MM-dd" date.
+        if (!TextUtils.isDigitsOnly(text)) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void bindClickEvents() {
         QfqFunctionUtil.setClickEvent(actionText, () -> saveUserInfo());
         getDefaultLabel(0.8663155004539873);
@@ -429,6 +450,9 @@ public class LifeCounterFragment extends BaseFragment {
         calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
 
         verify("krajr", "lktiaxy");
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         // The no-argument Handler binds to the calling thread's Looper, which here is the UI
         // thread that runs view setup.
         handler = new Handler();

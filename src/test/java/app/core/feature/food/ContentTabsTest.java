@@ -94,10 +94,20 @@ public class ContentTabsTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_setting).getVisibility());
 
         ((EditText) tab.findViewById(R.id.et_name)).setText("me");
+        // a sign that the phone keypad allows is no month
+        ((EditText) tab.findViewById(R.id.et_month)).setText("+1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tab.findViewById(R.id.tv_action).performClick();
+        assertEquals("请输入正确的月份", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_setting).getVisibility());
+
+        ((EditText) tab.findViewById(R.id.et_month)).setText("1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tab.findViewById(R.id.tv_action).performClick();
         assertEquals(View.GONE, tab.findViewById(R.id.ll_setting).getVisibility());
         assertEquals("30", text(tab, R.id.tv_have_time_1));
+        // whole weeks lived: the days lived divided by 7
+        assertEquals(Long.parseLong(text(tab, R.id.tv_have_time_4)) / 7, Long.parseLong(text(tab, R.id.tv_have_time_3)));
         assertEquals("你已经30岁了", text(tab, R.id.tv_desc));
     }
 }
