@@ -99,6 +99,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     private ViewGroup mContentContainer;
     private boolean splashShown;
     private long mPauseDuration;
+    private long mResumeTime;
     public WeakReference<BaseMainActivity> mWeakRef;
     public TabPager mTabPager;
     private FinishBroadcast exitReceiver;
@@ -499,6 +500,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     @Override
     public void onResume() {
         super.onResume();
+        mResumeTime = System.currentTimeMillis();
         if (!mIsFirstResume) {
             ViewGroup group = mContentContainer;
             // On later resumes the splash starts again only if the main content was never shown
@@ -671,9 +673,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     public void onPause() {
         super.onPause();
         cancelAutoRefresh();
-        // Time from the last refresh start up to each pause is added and later subtracted from the
-        // interval.
-        mPauseDuration += System.currentTimeMillis() - mLoginStart;
+        // Foreground time from the later of the last refresh start and the last resume up to each
+        // pause is added and later subtracted from the interval.
+        mPauseDuration += System.currentTimeMillis() - Math.max(mLoginStart, mResumeTime);
     }
 
     public void enableAutoRefresh() {
