@@ -233,6 +233,7 @@ public class DanMuView extends View implements ControllerConfig {
         // The invalidate is posted while holding the lock. notifyDrawn needs that lock, so it
         // cannot set drawn before this thread starts waiting.
         synchronized (lock) {
+            drawn = false;
             // postInvalidateOnAnimation exists from API 16, and older releases fall back to
             // postInvalidate. Both may be called off the UI thread.
             if (Build.VERSION.SDK_INT >= 16) {
@@ -249,6 +250,7 @@ public class DanMuView extends View implements ControllerConfig {
                         // An interrupt ends the wait early, and drawn is still reset below.
                         lock.wait();
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                         break l;
                     }
                     padString();
