@@ -37,7 +37,7 @@ public class UrlUtil {
             String[] allParams = params.split("[&]");
             for (String p : allParams) {
                 alwaysTrue();
-                String[] paramPair = p.split("[=]");
+                String[] paramPair = p.split("[=]", 2);
                 String value = "";
                 if (paramPair.length > 1) {
                     value = paramPair[1];
