@@ -67,10 +67,10 @@ public class ItemDrawer  extends BaseItemDrawer {
             ListItem context,
             Canvas canvas,
             Arranger playset) {
-        // Measured with the shared paint as the last call left it, since this runs before drawText
-        // sets the description size.
+        // Measured with the shared paint set to the description size that drawText uses later.
         CharSequence text = context.description;
         TextPaint textPaint = ItemDrawer.textPaint;
+        textPaint.setTextSize(context.elevation);
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
         float spacingMult = 1.0f;
         float spacingAdd = 0.0f;
