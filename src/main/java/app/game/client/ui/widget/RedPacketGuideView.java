@@ -98,6 +98,10 @@ public class RedPacketGuideView extends FrameLayout {
         view.post(() -> {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
+            // Convert from window coordinates to those of the content frame the guide is added to.
+            int[] contentLocation = new int[2];
+            activity.findViewById(android.R.id.content).getLocationInWindow(contentLocation);
+            rect.offset(-contentLocation[0], -contentLocation[1]);
             // A zero width means the target is not on screen, so no guide is shown.
             if (rect.width() == 0) {
                 return;
