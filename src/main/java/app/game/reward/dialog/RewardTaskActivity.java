@@ -241,11 +241,11 @@ public class RewardTaskActivity extends BaseActivity {
         task14.locked = true;
         task14.repeatable = false;
         task14.title = "在本页面看1个广告";
-        task14.target = 50;
+        task14.target = 1;
         task14.reward = 100;
         task14.state = 1;
         task14.actionType = 1;
-        task14.position = "start";
+        task14.position = "center";
         task14.requiredLevel = 0;
         taskBean.tasks.add(task14);
 
@@ -312,7 +312,7 @@ public class RewardTaskActivity extends BaseActivity {
         task19.reward = 200;
         task19.state = 1;
         task19.actionType = 1;
-        task19.position = "center";
+        task19.position = "end";
         task19.requiredLevel = 0;
         taskBean.tasks.add(task19);
 
