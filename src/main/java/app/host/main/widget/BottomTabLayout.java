@@ -125,9 +125,10 @@ public class BottomTabLayout extends LinearLayout {
         updateTabHeight();
 
         modules = data;
-        // Child views are removed but viewHolders is kept, so tabs are rebuilt from the cached
-        // holders by index, together with the layout chosen when each was first inflated.
+        // Child views and cached holders are removed, so each tab is rebuilt with the layout
+        // chosen for its current module.
         removeAllViews();
+        viewHolders.clear();
         for (int i = 0; i < data.size(); i++) {
             // Once any module's ext disables clipping, the flag stays false for this and every
             // later call. The remaining modules are not checked, and later tabs inflate the
@@ -142,7 +143,9 @@ public class BottomTabLayout extends LinearLayout {
                         ViewGroup group = (ViewGroup) getParent();
                         group.setClipChildren(false);
 
-                        this.setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        if (ext.get("backgroundColor") != null) {
+                            this.setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        }
                     }
                 }
             }

@@ -89,7 +89,7 @@ public class GameActivityTest {
     @Test
     public void mainTabsFollowTheModuleConfigAndSwitch() {
         String tabs = "{\"defaultIndex\":0,\"list\":[{\"name\":\"QFQ_WEB\",\"title\":\"首页\",\"url\":\""
-                + backend.getUrl() + "index.html\"},{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}";
+                + backend.getUrl() + "index.html\"},{\"name\":\"QFQ_MINE\",\"title\":\"我的\",\"ext\":{\"clipChildren\":false}}]}";
         // The template of the server's ad config, as the ad SDK's init stores it.
         BridgeRegistry.getBridge().setHandler(QfqStringUtil.fromJson("{\"bottomNavigationList\":" + tabs
                 + ",\"verifyBottomNavigationList\":" + tabs + "}", AdConfig2.class));
