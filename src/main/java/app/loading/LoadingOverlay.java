@@ -40,8 +40,12 @@ public abstract class LoadingOverlay {
 	public void attach(ViewGroup parent) {
 		containerRef = new WeakReference<>(parent);
 		activityRef = new WeakReference<>((Activity) containerRef.get().getContext());
-		// Inflated once and reused by later attach calls.
-		if (loadingView == null) {
+		// Inflated once per Activity and reused by later attach calls from that Activity.
+		if (loadingView == null || loadingView.getContext() != containerRef.get().getContext()) {
+			// The view built for an earlier Activity leaves that Activity's content.
+			if (loadingView != null && loadingView.getParent() != null) {
+				((ViewGroup) loadingView.getParent()).removeView(loadingView);
+			}
 			loadingView = LayoutInflater.from(containerRef.get().getContext())
 					.inflate(R.layout.qfq_view_loading, null);
 		}
