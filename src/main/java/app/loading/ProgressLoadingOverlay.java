@@ -70,6 +70,9 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
 				new Runnable() {
 					@Override
 					public void run() {
+						if (loadingView.getParent() != null) {
+							return;
+						}
 						// Index 1 puts the overlay above the container's first child; addView
 						// throws if the container has no child yet.
 						containerRef.get().addView(loadingView,
