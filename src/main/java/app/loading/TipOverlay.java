@@ -76,6 +76,7 @@ public class TipOverlay extends LoadingOverlay {
 			}
 		});
 		// 6秒后自动隐藏
+		if (pendingTask != null) scheduler.removeCallbacks(pendingTask);
 		scheduler.postDelayed(pendingTask = new Runnable() {
 			@Override
 			public void run() {
