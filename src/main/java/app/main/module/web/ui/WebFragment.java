@@ -129,6 +129,10 @@ public class WebFragment extends WechatBindFragment {
 		if (!binding) {
 			binding = true;
             trackEvent(0.28461994943604607, "clxreyffc", 1238267220460281330L);
+			if (FlagLiveData.getInstance().getFlag()) {
+				handleBindResult(callback, true);
+				return;
+			}
 			if (!FlagLiveData.getInstance().getFlag()) {
 				FlagLiveData.getInstance().
 						unobserve(this);
