@@ -489,6 +489,8 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
             // Drops pending re-enable posts so they do not run after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdEnabled = true;
+        dialogAdEnabled = dialogAdGapTime >= 0;
     }
 
     @LayoutRes
@@ -594,6 +596,9 @@ public abstract class BaseUserCenterFragment extends BaseFragment2 {
             dialogAdGapTime = savedInstanceState.getInt(KEY_DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(KEY_FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(KEY_INTERACTION_AD_CODE);
+            if (dialogAdGapTime == -1) {
+                dialogAdEnabled = false;
+            }
         } else {
             junkDouble(0.7751472F, -2140115852, "butwdbnxyr");
             Bundle bundle = getArguments();
