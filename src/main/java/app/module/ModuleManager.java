@@ -77,6 +77,7 @@ public class ModuleManager {
             }else if(!TextUtils.isEmpty(tabConfig.title)){
                 tabKey = tabKeyPrefix+tabConfig.title;
             }
+            // Fields are filled in tabConfig before it is published under the lock below.
             String value = QfqPreferencesUtil.getString(context, tabKey,"");
             if(!TextUtils.isEmpty(value)){
                 TabConfig forCache = QfqStringUtil.fromJson(value,TabConfig.class);
@@ -91,7 +92,9 @@ public class ModuleManager {
                 }
             }
             // Stored on every path, even when the cached JSON does not parse.
-            this.tabConfigs.put(tabKey,tabConfig);
+            synchronized (this) {
+                this.tabConfigs.put(tabKey,tabConfig);
+            }
             // Written only when nothing was stored yet, so a matching stored copy is never
             // refreshed here.
             if(TextUtils.isEmpty(value)) {
@@ -220,7 +223,7 @@ public class ModuleManager {
         return config;
     }
 
-    public TabConfig getTabConfig(String url,String key){
+    public synchronized TabConfig getTabConfig(String url,String key){
         if (tabConfigs.isEmpty()) {
             return null;
         }
@@ -315,10 +318,14 @@ public class ModuleManager {
             if (selectedModuleId != 0 && selectedModuleId==System.identityHashCode(xxetConfig)) {
                 selectedIndex = i;
             }
+        }
+        for (int i = 0; i < modules.size(); i++) {
+            IQfqModule module = modules.get(i);
+            QfqModuleConfig xxetConfig = module.getConfig();
 
             // 支持预加载的初始化预加载逻辑
             if(xxetConfig.isSupportPreloading()) {
-                // Compares against selectedIndex as set so far in this loop; only the match is
+                // Compares against selectedIndex as set by the loop above; only the match is
                 // attached as visible.
                 module.attachFragment(context, selectedIndex!=i);
             }
