@@ -58,10 +58,13 @@ public class CollectFoodAdapter extends RecyclerView.Adapter<CollectFoodAdapter.
         } else {
             // A single item gets all four corners rounded.
             holder.itemView.setBackgroundResource(R.drawable.shape_5dp_white_bg);
+            holder.emptyView.setVisibility(View.INVISIBLE);
         }
         FoodResponse.ListBean resultBean = items.get(position);
         if (!TextUtils.isEmpty(resultBean.dishName)) {
             holder.contentText.setText(resultBean.dishName);
+        } else {
+            holder.contentText.setText("");
         }
 
         // Set on every bind so the listener captures this position's bean. It travels as a
