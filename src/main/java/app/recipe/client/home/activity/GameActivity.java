@@ -2,6 +2,7 @@ package app.recipe.client.home.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -90,7 +91,9 @@ public class GameActivity extends BaseMainActivity {
                 QfqStatistics.create("notification").params("work", "点击通知栏").send();
             }
         }
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
     }
 
     @Override
