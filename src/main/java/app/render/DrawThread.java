@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class DrawThread extends Thread {
 
-    private boolean paused = false;
+    private volatile boolean paused = false;
 
     private static final int sleepMillis = 100;
 
@@ -24,7 +24,7 @@ public class DrawThread extends Thread {
     // Strong reference, set to null on shutdown.
     private PageRenderer painter;
 
-    private boolean running = false;
+    private volatile boolean running = false;
 
     public DrawThread(PageRenderer painter, ControllerConfig config) {
         this.painter = painter;
@@ -43,7 +43,8 @@ public class DrawThread extends Thread {
                 break;
             } else {
                 // Sleep...
-                if (painter.isEmpty() || paused == true) {
+                PageRenderer currentPainter = painter;
+                if (currentPainter == null || currentPainter.isEmpty() || paused == true) {
                     try {
                         Thread.sleep(sleepMillis);
                     } catch (InterruptedException e) {
