@@ -84,27 +84,32 @@ public class PageCache {
      * so setCallback and initChunks must run first. Returns null when nothing is taken.
      */
     public synchronized ArrayList<ListItem> takeBatch() {
-        if (isEmpty()) {
-            return null;
-        }
-        ArrayList<ListItem> list = restored.size() > 0 ? restored : pending;
-        ArrayList<ListItem> batch = new ArrayList<>();
-        int size = list.size() > BATCH_SIZE ? BATCH_SIZE : list.size();
-        if (size > 0) {
-            for (int i = 0; i < size; i++) {
-                if (list.size() > 0) {
-                    ListItem item = list.get(0);
-                    // Layout this first, and then take it.
-                    callback.apply(item, this.chunks);
-                    batch.add(item);
-                    list.remove(0);
+        lock.lock();
+        try {
+            if (isEmpty()) {
+                return null;
+            }
+            ArrayList<ListItem> list = restored.size() > 0 ? restored : pending;
+            ArrayList<ListItem> batch = new ArrayList<>();
+            int size = list.size() > BATCH_SIZE ? BATCH_SIZE : list.size();
+            if (size > 0) {
+                for (int i = 0; i < size; i++) {
+                    if (list.size() > 0) {
+                        ListItem item = list.get(0);
+                        // Layout this first, and then take it.
+                        callback.apply(item, this.chunks);
+                        batch.add(item);
+                        list.remove(0);
+                    }
                 }
             }
+            if (batch.size() > 0) {
+                return batch;
+            }
+            return null;
+        } finally {
+            lock.unlock();
         }
-        if (batch.size() > 0) {
-            return batch;
-        }
-        return null;
     }
 
     /**
@@ -112,8 +117,13 @@ public class PageCache {
      * cache.
      */
     public void clear2() {
-        restored.clear();
-        pending.clear();
+        lock.lock();
+        try {
+            restored.clear();
+            pending.clear();
+        } finally {
+            lock.unlock();
+        }
         context = null;
     }
 
