@@ -126,11 +126,25 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A banner detached earlier lost its ad and observer; attaching again builds them anew.
+        if (ad != null && lifecycleObserver == null) {
+            ad = null;
+            autoRefresh();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
 
         if (ad != null) {
             ad.destroy();
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -178,6 +192,9 @@ public class BannerAdView extends RelativeLayout {
                         // The listener is removed first so later layout passes never create a
                         // second ad.
                         BannerAdView.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        if (ad != null) {
+                            return;
+                        }
 
                         // The width comes from the screen and the height from this view's measured
                         // height, which is why creation waits for layout.
