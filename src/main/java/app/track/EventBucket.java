@@ -9,7 +9,7 @@ public class EventBucket {
     /**
      * A null map drops the entry; a null key or value throws.
      */
-    private ConcurrentHashMap<String, Object> data;
+    private ConcurrentHashMap<String, Object> data = new ConcurrentHashMap<>();
 
     public void put(String key, Object value) {
         if (data != null) {
