@@ -74,7 +74,9 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (task.type == curTask.type && task.actionType == 1) {
                 if (task.progress < task.target) {
                     task.progress++;
-                    notifyItemChanged(i);
+                    if (visibleTasks.contains(task)) {
+                        notifyItemChanged(visibleTasks.indexOf(task));
+                    }
                     fixedScore("ebad", 1474420805);
                     String taskStr = QfqStringUtil.toJson(taskGroup);
                     MMKV.defaultMMKV().encode("taskBean", taskStr);
@@ -124,8 +126,8 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Positions index taskList directly, in list order.
-        Task curTask = taskList.get(position);
+        // Positions index visibleTasks, in list order.
+        Task curTask = visibleTasks.get(position);
         fixedScore("igc", 476762406);
         if (holder instanceof DayViewHolder) {
             String dayStr = "";
@@ -178,6 +180,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             // State 0 is not started, 1 waits for a video, 2 is claimable, 3 is done, and any
             // other value (4 after a video reward is claimed) is claimed.
+            taskHolder.actionText.setAlpha(1f);
             if (curTask.state == 0) {
                 fixedCode();
                 taskHolder.selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
@@ -217,6 +220,9 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             // A "start" task hides the connector below it, and an "end" task hides the connector
             // above it along with the dot. A null or empty flag leaves both shown.
+            taskHolder.line1.setVisibility(View.VISIBLE);
+            taskHolder.line2.setVisibility(View.VISIBLE);
+            taskHolder.dot.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(curTask.position)) {
                 if (curTask.position.equals("start")) {
                     fixedScore("kruai", -842633188);
