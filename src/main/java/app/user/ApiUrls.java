@@ -46,7 +46,7 @@ public class ApiUrls {
         if (isTestEnvironment()) {
             host = resolveDataHost("QFQ_DM_DATA_API_V2_TEST", false);
         } else {
-            host = resolveDataHost("QFQ_DM", true);
+            host = resolveDataHost("QFQ_DM_DATA_API_V2", true);
         }
         return host + "v2/";
     }
