@@ -94,9 +94,9 @@ public class FeedCheckinManager {
                     if (setting != null) {
                         settingLiveData.setValue(setting);
                         
-                        // If the activity is gone or finishing, nothing is launched and no MMKV
-                        // flag is written, but loggedIn is still set.
-                        if (activity != null && !activity.isFinishing()) {
+                        // If the activity is gone or finishing, or checkin is disabled, nothing is
+                        // launched and no MMKV flag is written, but loggedIn is still set.
+                        if (enabled && activity != null && !activity.isFinishing()) {
                             boolean newcomerShown = false;
                             
                             // firstStatus 1 always leaves need_cache_newcommer_feed true. The read
@@ -176,7 +176,7 @@ public class FeedCheckinManager {
      * 在需要时显示 Feed
      */
     public void showFeedIfNeeded(Activity activity) {
-        if (FeatureGate.isDeviceReady()) {
+        if (enabled && FeatureGate.isDeviceReady()) {
             // Both keys default to true when never written, so on a fresh install the newcomer
             // feed is chosen.
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
@@ -239,6 +239,9 @@ public class FeedCheckinManager {
      * @param setting 签到设置
      */
     private void applyFeedStatus(Activity activity, CheckinConfig setting) {
+        if (!enabled) {
+            return;
+        }
         // Within 600000 ms of the last newcomer launch, a first-status setting falls through to
         // the checkin branch.
         if (setting.getFirstStatus() == 1 && System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000L) {
