@@ -77,15 +77,17 @@ public class DigestUtils {
 
             MessageDigest digest = MessageDigest.getInstance("MD5");
             FileInputStream fis = new FileInputStream(file);
-            byte[] buffer = new byte[1024];
-            int length;
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
 
-            // 读取文件内容，计算 MD5
-            while ((length = fis.read(buffer)) != -1) {
-                digest.update(buffer, 0, length);
+                // 读取文件内容，计算 MD5
+                while ((length = fis.read(buffer)) != -1) {
+                    digest.update(buffer, 0, length);
+                }
+            } finally {
+                fis.close();
             }
-
-            fis.close();
             md5 = toHex(digest.digest());
         } catch (Exception e) {
             e.printStackTrace();
