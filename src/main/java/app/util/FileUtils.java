@@ -43,8 +43,12 @@ public class FileUtils {
             // recursively under the same name.
             if (fileNames != null && fileNames.length > 0) {
                 // directory
+                boolean copied = true;
                 for (String fileName : fileNames) {
-                    copyAssets(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
+                    copied &= copyAssets(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
+                }
+                if (!copied) {
+                    return false;
                 }
             } else {
                 File file = new File(newPath);
@@ -62,17 +66,16 @@ public class FileUtils {
                 }
                 file = new File(newPath);
                 // copy file to new path
-                InputStream is = new BufferedInputStream(context.getAssets().open(oldPath));
-                BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(file));
-                // Copies in 1 KB chunks until read returns -1 at the end of the asset.
-                byte[] buffer = new byte[1024];
-                int byteCount;
-                while ((byteCount = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, byteCount);
+                try (InputStream is = new BufferedInputStream(context.getAssets().open(oldPath));
+                     BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(file))) {
+                    // Copies in 1 KB chunks until read returns -1 at the end of the asset.
+                    byte[] buffer = new byte[1024];
+                    int byteCount;
+                    while ((byteCount = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, byteCount);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                is.close();
-                fos.close();
             }
             return true;
         } catch (Exception e) {
@@ -91,9 +94,7 @@ public class FileUtils {
 
         StringBuilder builder = new StringBuilder();
 
-        BufferedReader reader;
-        try {
-            reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
 
             String line;
             while ((line = reader.readLine()) != null) {
@@ -244,6 +245,7 @@ public class FileUtils {
         ZipEntry zipEntry;
         String szName;
 
+        try {
         while ((zipEntry = inZip.getNextEntry()) != null) {//开始遍历所有zip文件
             szName = zipEntry.getName();
             // A trailing slash or backslash marks a directory entry, and that last character is
@@ -277,19 +279,24 @@ public class FileUtils {
                 }
                 // 获取文件的输出流
                 FileOutputStream out = new FileOutputStream(file);
-                int len;
-                byte[] buffer = new byte[1024];
-                // 读取（字节）字节到缓冲区
-                while ((len = inZip.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                    out.flush();
+                try {
+                    int len;
+                    byte[] buffer = new byte[1024];
+                    // 读取（字节）字节到缓冲区
+                    while ((len = inZip.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                        out.flush();
+                    }
+                } finally {
+                    out.close();
                 }
-                out.close();
             }
         }
-        // An IOException from any entry reaches the caller, and entries already extracted are
-        // kept.
-        inZip.close();
+        } finally {
+            // An IOException from any entry reaches the caller, and entries already extracted are
+            // kept.
+            inZip.close();
+        }
     }
 
     /**
