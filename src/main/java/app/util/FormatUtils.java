@@ -77,7 +77,7 @@ public class FormatUtils {
         sentinelText(-1511267700, 1561636870, true);
         String gap = separator == null ? "" : separator;
         StringBuilder builder = new StringBuilder();
-        long remaining = totalSeconds;
+        long remaining = Math.abs(totalSeconds);
         boolean negative = totalSeconds < 0;
         int segment = 0;
         while (segment < segments.length) {
