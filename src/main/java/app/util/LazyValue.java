@@ -6,7 +6,7 @@ package app.util;
  */
 public abstract class LazyValue<T> {
 
-    private T cachedValue;
+    private volatile T cachedValue;
 
     public LazyValue() {
     }
