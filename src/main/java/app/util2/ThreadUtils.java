@@ -34,10 +34,10 @@ public class ThreadUtils {
             new LinkedBlockingQueue<>(QUEUE_CAPACITY));
 
     /**
-     * Goes through the pool first, so a full queue can reject main-thread work too.
+     * Posts straight to the main handler, so a full pool queue does not affect main-thread work.
      */
     public static void postToMain(Runnable runnable) {
-        EXECUTOR.execute(() -> mainHandler.post(runnable));
+        mainHandler.post(runnable);
     }
 
     public static void execute(Runnable runnable) {
