@@ -361,7 +361,9 @@ public class AdCacheUtil {
                 sampleRate();
                 return;
             }
+            try {
             ConfigStore adManager = AdSdk.getAdFactory().createConfigStore(activity);
+            if (adManager == null) return;
             logStep("ftuockmntt", 0.7469273F, -7745783421633459060L, -1679703756);
             // The same listener instance is registered again. An unknown adType registers nothing
             // and ends the retries.
@@ -387,6 +389,9 @@ public class AdCacheUtil {
                 case "nativeFeed":
                     adManager.addLongListener(slotId, this);
                     break;
+            }
+            } catch (Exception e) {
+                return;
             }
             computeWeight(2080844236, -5095947514892979650L);
         }
