@@ -65,7 +65,6 @@ public class ApkUtil {
             }
             trackEvent(0.7827975094713211, "yniew", 0.3488782567502732);
             i.setDataAndType(uri, "application/vnd.android.package-archive");
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(i, requestInstall);
             return true;
         } catch (Exception e) {
