@@ -103,8 +103,8 @@ public class CalendarUtil {
             values.put(CalendarContract.Events.DESCRIPTION, description);  // 设置事件描述
             logState(false);
 
-            // 事件写入 ID 为 1 的日历
-            values.put(CalendarContract.Events.CALENDAR_ID, 1);
+            // 事件写入查询到或创建的日历
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             values.put(CalendarContract.Events.EVENT_LOCATION, location);  // 设置事件地点
             values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());  // 设置事件时区
             alwaysTrue();
