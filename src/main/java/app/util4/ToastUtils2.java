@@ -17,8 +17,8 @@ public class ToastUtils2 {
      *
      */
     public static void showBottomToast(Context context, CharSequence text) {
-        // For example, density 3 gives 300 px. This offset is used only if this call creates the
-        // shared Toast.
+        // For example, density 3 gives 300 px. This offset is applied to the shared Toast on each
+        // bottom call.
         yOffset = (int) (context.getResources().getDisplayMetrics().density * 100 + 0.5f);
         showToastSafely(context, text, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
@@ -85,12 +85,12 @@ public class ToastUtils2 {
      */
     private static void showToastInternal(Context context, CharSequence text, int duration, int gravity) {
         try {
-            // One Toast is reused. Gravity and offset come from the call that created it, and
-            // later calls only replace the text.
+            // One Toast is reused. Each call sets its gravity, offset, duration and text.
             if (currentToast == null) {
-                currentToast = Toast.makeText(context, text, duration);
-                currentToast.setGravity(gravity, 0, yOffset);
+                currentToast = Toast.makeText(context.getApplicationContext(), text, duration);
             }
+            currentToast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
+            currentToast.setDuration(duration);
             currentToast.setText(text);
             currentToast.show();
         } catch (Exception ignored) {
