@@ -57,6 +57,7 @@ public class ActivityWebClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) return;
         // Blanks the failed page so that only the white error view shows.
         view.loadUrl("javascript:document.body.innerHTML=\" \"");
         WebActivity.getErrorView(activity).setVisibility(View.VISIBLE);
