@@ -287,7 +287,7 @@ public class WebActivity extends FakeActivity {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        if (!URLUtil.isNetworkUrl(url)) {
+        if (!URLUtil.isHttpsUrl(url)) {
             return false;
         }
         String[] validDomains = {".cn-portal.example", ".portal.example"};
