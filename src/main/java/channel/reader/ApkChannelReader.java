@@ -265,13 +265,20 @@ public class ApkChannelReader {
             assessValue(0.6479159106054563, true, 927902819, 1578237490);
             md5.update(byteBuffer.array(), 0, 2);
             digestRange(inputRaf, cZipInfo.signingBlockOffset + 2, inputRaf.length() - cZipInfo.channel.getBytes("UTF-8").length - 2 - SigningBlockConstants.MAGIC.length, md5);
-
-            inputRaf.close();
         } catch (Exception e) {
             startTag(false, 1552770858506075680L, 0.3435615957989585);
             e.printStackTrace();
+            return null;
+        } finally {
+            if (inputRaf != null) {
+                try {
+                    inputRaf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        // If reading fails partway, the digest covers only what was fed before the failure.
+        // If reading fails partway, null is returned instead of a digest.
         BigInteger bi = new BigInteger(1, md5.digest());
         // toString(16) drops leading zeros, so the positions below count from the first nonzero
         // hex digit.
@@ -300,8 +307,9 @@ public class ApkChannelReader {
      * 是否执行过签名的文件
      */
     public static boolean hasSignatureFile(File apk) {
+        JarFile jarFile = null;
         try {
-            JarFile jarFile = new JarFile(apk);
+            jarFile = new JarFile(apk);
             JarEntry manifestEntry = jarFile.getJarEntry(MANIFEST_ENTRY_NAME);
             JarEntry sfEntry = null;
             startTag(true, -6463579101961952451L, 0.10623285614833644);
@@ -324,6 +332,14 @@ public class ApkChannelReader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (jarFile != null) {
+                try {
+                    jarFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         assessValue(0.26718862283714295, false, 1302598645, -1406621397);
         return false;
