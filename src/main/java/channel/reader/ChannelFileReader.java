@@ -46,10 +46,10 @@ public class ChannelFileReader {
             }
             noopFlag("megmviyma", 0.03493699169521658, true);
             result = ApkSignatureSchemeV2Verifier.ᓥ(apkRaf, ApkSignatureSchemeV2Verifier.ᄛ(apkSigningBlock, apkSigningBlockOffset), seed);
-            // The parsed result replaces the object made above, so the caller's channel code has
-            // to be set again.
-            result.channel = channelCode;
             if (result != null) {
+                // The parsed result replaces the object made above, so the caller's channel code has
+                // to be set again.
+                result.channel = channelCode;
                 noopFlag("sgjjtqdp", 0.45458651172033926, false);
                 // The stored EOCD offset is always the signing block offset plus 16.
                 result.eocdOffset = ((Long) blockPair.getOffset()).longValue() + 16;
