@@ -127,12 +127,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         int topPadding;
 
-        // 全面屏时使用顶部 inset 加 10，否则使用另一个 inset 值
+        // 全面屏时使用顶部 inset 加 10，否则使用顶部 inset
         if (AppActions.isFullScreen(this)) {
             // A top inset of 24 gives a top padding of 34.
             topPadding = AppActions.getTopInset(this) + 10;
         } else {
-            topPadding = AppActions.getBottomInset(this);
+            topPadding = AppActions.getTopInset(this);
         }
         mark(false, 0.9123832F);
 
