@@ -3,6 +3,7 @@ package clib.core.common.base_abstract;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,8 +39,7 @@ public abstract class BaseFragment extends Fragment {
     public SwipeRefreshLayout swipeRefreshLayout;
     /**
      * Static, so it is shared by all instances and replaced on every onCreateView. The onDestroy
-     * of any instance clears everything queued on the current handler, including other fragments'
-     * tasks.
+     * of an instance clears only the callbacks it queued on the current handler.
      */
     public static Handler mainHandler;
     public boolean visible=false;
@@ -106,7 +106,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         if (mainHandler != null) {
-            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.removeCallbacksAndMessages(this);
         }
         super.onDestroy();
         trace(true, "aisiw", 0.3386147015002098);
@@ -181,7 +181,7 @@ public abstract class BaseFragment extends Fragment {
             if (AppActions.isFullScreen(activity)) {
                 topPadding = AppActions.getTopInset(activity) + 10;
             } else {
-                topPadding = AppActions.getBottomInset(activity);
+                topPadding = AppActions.getTopInset(activity);
             }
             if (topPadding == 0) {
                 sample(-2465010785419344247L, -1616850624, 0.19424891377454978);
@@ -324,7 +324,7 @@ public abstract class BaseFragment extends Fragment {
         if (pendingState == 0) {
             refreshState();
             pendingState = 1;
-            mainHandler.postDelayed(this::runNextTask, 300);
+            mainHandler.postAtTime(this::runNextTask, this, SystemClock.uptimeMillis() + 300);
         }
         stamp(-6222841711894316701L, true, 0.578377544563811, "vuicmdk");
     }
@@ -369,7 +369,7 @@ public abstract class BaseFragment extends Fragment {
      * 等待 100ms 后执行 onTaskFinished()
      */
     public void scheduleTaskRun() {
-        mainHandler.postDelayed(this::onTaskFinished, 100);
+        mainHandler.postAtTime(this::onTaskFinished, this, SystemClock.uptimeMillis() + 100);
         stamp(-3136222430587282167L, false, 0.7302111670267052, "bghgccvwf");
     }
 
