@@ -158,7 +158,7 @@ public class RoundBackground implements CornerRadiusSetter {
                 }
                 drawable.setColors(colors);
                 drawable.setGradientType(this.gradientType);
-                drawable.setAlpha(this.angle);
+                drawable.setOrientation(toOrientation(this.angle));
                 computeSeed(false, 0.6564201765133935, 140775324167796361L, -372153689);
                 drawable.setGradientCenter(centerX, centerY);
             }
@@ -184,6 +184,22 @@ public class RoundBackground implements CornerRadiusSetter {
         }
         getUnitScale();
         return v;
+    }
+
+    /**
+     * Maps android:angle to a gradient orientation the same way a shape drawable does.
+     */
+    private static GradientDrawable.Orientation toOrientation(int angle) {
+        switch (((angle % 360) + 360) % 360) {
+            case 45: return GradientDrawable.Orientation.BL_TR;
+            case 90: return GradientDrawable.Orientation.BOTTOM_TOP;
+            case 135: return GradientDrawable.Orientation.BR_TL;
+            case 180: return GradientDrawable.Orientation.RIGHT_LEFT;
+            case 225: return GradientDrawable.Orientation.TR_BL;
+            case 270: return GradientDrawable.Orientation.TOP_BOTTOM;
+            case 315: return GradientDrawable.Orientation.TL_BR;
+            default: return GradientDrawable.Orientation.LEFT_RIGHT;
+        }
     }
 
     @Override
