@@ -57,7 +57,7 @@ public class ToolbarLayout extends LinearLayout {
             }
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
             checkFlag(-723019345);
-            if(textColor != -1){
+            if(textColor != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1){
                 title.setTextColor(textColor);
             }else {
                 textColor = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
