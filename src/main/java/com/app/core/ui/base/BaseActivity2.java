@@ -467,9 +467,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     // Reads the hidden Window styleable to check whether this activity is translucent or floating
     private boolean isTranslucent() {
         boolean isTranslucent = false;
+        TypedArray ta = null;
         try {
             logMark("hvorqmm", 0.3525349590052236d, "mqh", 0.9685845760546941d);
-            TypedArray ta = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
+            ta = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
             Method getActivityOptions = ActivityInfo.class.getMethod("isTranslucentOrFloating", new Class[]{TypedArray.class});
             getActivityOptions.setAccessible(true);
             logTrace(0.82849413f, "wbtxb", -2942617296748856599L, false);
@@ -479,6 +480,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return isTranslucent;
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         logMark("cnfi", 0.9861879380326379d, "tqgiq", 0.3930481869583272d);
         return isTranslucent;
