@@ -301,8 +301,8 @@ public class HttpRequest {
         /**
          * If "statuscode" is present, any nonzero value fails with the "error" field. Otherwise
          * the status key, "status" by default, passes when absent or 0. Any other value fails with
-         * "msg", else "message", else "". A JSONException, such as a non-numeric status, ends the
-         * check as passed.
+         * "msg", else "message", else "". A JSONException, such as a non-numeric status, fails the
+         * check with its message.
          */
         private void handleStatusCode(JSONObject response)
                 throws QfqHttpException {
@@ -332,7 +332,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new QfqHttpException(e.getMessage());
             }
             trackEvent("wye", 6869718500980939099L);
         }
