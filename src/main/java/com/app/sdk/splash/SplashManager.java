@@ -209,7 +209,7 @@ public class SplashManager {
             public void onError(int errorCode, String message) {
                 Log.e(TAG, "onError:[code=" + errorCode + ", message=" + message + "]");
                 if (TextUtils.isEmpty(backupChannel)) {
-                    showSplash(activity, adContainer, code, null, isPreloadDraw);
+                    showSplashWithBackup(activity, adContainer, code, isPreloadDraw, true);
                 } else {
                     notifyFinished(2);
                 }
