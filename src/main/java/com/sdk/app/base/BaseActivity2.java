@@ -45,13 +45,17 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Field windowField = styleable.getField("Window");
             int[] styleableWindow = (int[]) windowField.get(null);
             final TypedArray ta = obtainStyledAttributes(styleableWindow);
-            Method isTranslucentOrFloatingMethod =
-                    ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloatingMethod.setAccessible(true);
-            tickDouble = getNoopDoubleA(0.6162877F, false, 0.30574477F, "oiopuhp");
-            Object o = isTranslucentOrFloatingMethod.invoke(null, ta);
-            translucentOrFloatingWindow = (boolean) o;
-            isTranslucentOrFloatingMethod.setAccessible(false);
+            try {
+                Method isTranslucentOrFloatingMethod =
+                        ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloatingMethod.setAccessible(true);
+                tickDouble = getNoopDoubleA(0.6162877F, false, 0.30574477F, "oiopuhp");
+                Object o = isTranslucentOrFloatingMethod.invoke(null, ta);
+                translucentOrFloatingWindow = (boolean) o;
+                isTranslucentOrFloatingMethod.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
