@@ -35,6 +35,7 @@ public class DriftingFloatView extends RelativeLayout {
     private boolean stopped;
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     /**
      * 为true时忽略再次调用hide，动画在停止后结束时清除
@@ -116,7 +117,7 @@ public class DriftingFloatView extends RelativeLayout {
         setX(xProgress);
         int relativeDistance;
         if (atRightEdge) {
-            relativeDistance = diff - xProgress;
+            relativeDistance = startX - xProgress;
         } else {
             relativeDistance = xProgress - startX;
         }
@@ -137,7 +138,7 @@ public class DriftingFloatView extends RelativeLayout {
             atBottom = true;
             animator.cancel();
         }
-        if (atBottom && yProgress <= 0) {
+        if (atBottom && yProgress <= movingRange.top) {
             atBottom = false;
             animator.cancel();
         }
@@ -176,9 +177,20 @@ public class DriftingFloatView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         stopAnimation();
+        if (boundLifecycle != null && lifecycleObserver != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+        }
 
     }
 
@@ -278,7 +290,7 @@ public class DriftingFloatView extends RelativeLayout {
         float x = getX();
         // Direction changes only when exactly on an edge, so a leg cut short by a bounce keeps its
         // horizontal direction.
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         if (x == movingRange.right - width) {
@@ -300,14 +312,15 @@ public class DriftingFloatView extends RelativeLayout {
 
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+            if (lifecycleObserver != null && boundLifecycle != null) {
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> {
                 onLifecycleEvent(source, event);
             };
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
