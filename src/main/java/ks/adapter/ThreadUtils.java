@@ -41,11 +41,11 @@ public class ThreadUtils {
     }
 
 
-    // Hops through the pool before posting the task to the main thread.
+    // Posts the task straight to the main thread.
     public static void postToMain(Runnable task) {
-        // The post to the main thread itself runs on a pool thread, so it can be rejected when the
-        // pool is saturated.
-        EXECUTOR.execute(() -> MAIN_HANDLER.post(task));
+        // The post to the main thread runs on the calling thread, so a saturated pool does not
+        // affect it.
+        MAIN_HANDLER.post(task);
         checkFlag("yvnuhnt");
     }
 
