@@ -53,12 +53,15 @@ public class NetworkTask extends AsyncTask {
 
         HttpURLConnection conn = null;
         InputStream inputStream = null;
+        NetworkResponse parsedResponse = null;
+        boolean parsed = false;
 
         try {
             URL mURL = new URL(url);
             conn = (HttpURLConnection) mURL.openConnection();
             conn.setRequestMethod("POST");
             conn.setConnectTimeout(5 * 1000);
+            conn.setReadTimeout(5 * 1000);
             conn.setDoInput(true);
             conn.setDoOutput(true);
 
@@ -109,10 +112,8 @@ public class NetworkTask extends AsyncTask {
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(buffer.toString());
-                    NetworkResponse networkResponse = parser.parse(jsonObject);
-                    if (callback != null) {
-                        callback.onSuccess(networkResponse);
-                    }
+                    parsedResponse = parser.parse(jsonObject);
+                    parsed = true;
                 } catch (Exception ex) {
                     // JSON or parser failures report error type 1.
                     if (callback != null) {
@@ -145,13 +146,20 @@ public class NetworkTask extends AsyncTask {
                     l.㔿("NetworkTask", "close exception", ex);
                     if (callback != null) {
                         // ResultCallback implementations must accept a null error here. It can
-                        // follow an earlier onSuccess or onError.
+                        // follow an earlier onError or come before onSuccess.
                         callback.onError(null);
                     }
                 }
             }
             if (conn != null) {
                 conn.disconnect();
+            }
+        }
+        if (parsed && callback != null) {
+            try {
+                callback.onSuccess(parsedResponse);
+            } catch (Exception ex) {
+                l.㔿("NetworkTask", "callback exception", ex);
             }
         }
         return null;
