@@ -147,10 +147,9 @@ public class RoamingFrameLayout extends FrameLayout {
         tickStamp();
 
         int moved;
-        // Heading left, the distance is counted from the far end. This matches currentX - x when
-        // movingRange.left is 0.
+        // Heading left, the distance is counted from the starting x.
         if (atRightEdge) {
-            moved = targetXMax - x;
+            moved = currentX - x;
         } else {
             moved = x - currentX;
         }
@@ -176,7 +175,7 @@ public class RoamingFrameLayout extends FrameLayout {
         }
         tickStamp();
 
-        if (reachedBottom && y <= 0) {
+        if (reachedBottom && y <= movingRange.top) {
             reachedBottom = false;
             moveAnimator.cancel();
         }
@@ -258,8 +257,8 @@ public class RoamingFrameLayout extends FrameLayout {
         int height = getHeight();
         tickStamp();
         final Rect mv = movingRange;
-        int xRightRangeMax = mv.right;
-        int yRangeMax = mv.bottom - height;
+        int xRightRangeMax = mv.width();
+        int yRangeMax = mv.height() - height;
 
         // 随机位置
         int x;
@@ -271,7 +270,7 @@ public class RoamingFrameLayout extends FrameLayout {
             String msg = "setRandomPosition x:" + x;
         }
         if (yRangeMax > 0) {
-            y = mv.top + random.nextInt(mv.bottom - height);
+            y = mv.top + random.nextInt(yRangeMax);
             setY(y);
             tickStamp();
             String msg = "setRandomPosition y:" + y;
@@ -323,7 +322,7 @@ public class RoamingFrameLayout extends FrameLayout {
 
         // Direction changes only at an exact edge. After a vertical bounce mid-way, the next leg
         // keeps heading toward the same side.
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
 
