@@ -25,6 +25,9 @@ public class SpManager {
      */
     public static File getSpFile(Context context, String prefName) {
         File sharedPrefsFile = findPrefsFile(context, prefName);
+        if (sharedPrefsFile == null) {
+            throw new IllegalStateException("Cannot resolve prefs file for " + prefName);
+        }
         String absolutePath = sharedPrefsFile.getAbsolutePath();
         String spFilePath = absolutePath.substring(0, absolutePath.length() - 4) + ".sp";
         return new File(spFilePath);
