@@ -238,6 +238,7 @@ public class QuoteBook {
         authors.add("——爱默生");
         authors.add("——李白");
         authors.add("——陶潜");
+        authors.add("");
         authors.add("——黑格尔");
         constantLabel(0.9032400363535762, -491482470, 1963648436, -7135886855806534689L);
         authors.add("——奥斯汀");
@@ -258,7 +259,6 @@ public class QuoteBook {
         authors.add("——莫扎特");
         authors.add("——莫扎特");
         authors.add("——恰普曼");
-        authors.add("——这就是定理");
         constantId(8251328801216087654L);
         authors.add("——奥斯特洛夫斯基");
         authors.add("——雨果");
