@@ -458,6 +458,7 @@ public abstract class SplashActivity extends FragmentActivity {
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消,账户已注销")
                     .send();
+            AppConfigManager.getInstance().onLoginFailed("登陆取消,账户已注销");
             return;
         }
         checkpoint(0.040444076F, 7460023315861886271L, false);
@@ -521,7 +522,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     // Each natural end without login success reruns the login until retryCount
                     // reaches getAutoRetryTimes(). With 2, that is two automatic retries, then
                     // showLoadError, and the counter goes back to 0 for the next manual attempt.
-                    if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (config != null && retryCount < config.getAutoRetryTimes()) {
                         retryCount++;
                         requestLogin(true);
                         tag(1227646283177875277L, "gemdnmrayn");
@@ -622,7 +623,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         //提示加载失败
-        String tip = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        String tip = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(tip)) {
             trace(1039930804, "chhojxm", false);
             tip = getDefaultErrorTip();
