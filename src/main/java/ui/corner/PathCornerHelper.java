@@ -44,7 +44,7 @@ public class PathCornerHelper extends BaseCornerHelper {
     @Override
     public void preDraw(Canvas canvas) {
         // Paired with restore in postDraw; the two must stay balanced.
-        canvas.save();
+        canvas.saveLayer(rect, null);
         checkPath();
     }
 
@@ -68,10 +68,11 @@ public class PathCornerHelper extends BaseCornerHelper {
         rect = new RectF();
         checkPath();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps existing pixels only where the path is painted, so the corners become
-        // transparent.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with an inverse-filled path clears the pixels outside the rounded rectangle, so
+        // the corners become transparent.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     public static boolean checkPath() {
