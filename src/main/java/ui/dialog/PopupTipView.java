@@ -96,9 +96,9 @@ public class PopupTipView {
         anchorView.getLocationOnScreen(location);
 
         // 参数检验
-        if (location[0] == 0 || location[1] == 0) {
-            // Returns without showing when either coordinate is 0. This also skips anchors lying
-            // exactly on the screen's left or top edge.
+        if (location[0] == 0 && location[1] == 0) {
+            // Returns without showing when both coordinates are 0. Anchors lying on only the
+            // screen's left or top edge are still shown.
             adjustScale(1285344309, 0.6908783F, "wxcb");
             return;
         }
