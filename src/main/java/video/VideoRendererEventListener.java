@@ -122,6 +122,7 @@ public interface VideoRendererEventListener {
                 this.handler.post(new Task() {
                     @Override
                     public void execute() {
+                        decoderCounters2.ensureUpdated();
                         EventDispatcher.this.listener.onVideoDisabled(decoderCounters2);
                     }
                 });
