@@ -44,7 +44,7 @@ public class RoundMaskHelper {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       canvas.saveLayer(rect, whitePaint);
     } else {
-      canvas.saveLayer(rect, maskPaint, Canvas.ALL_SAVE_FLAG);
+      canvas.saveLayer(rect, whitePaint, Canvas.ALL_SAVE_FLAG);
     }
     // addRoundRect needs eight values, an x and a y radius per corner. Any other length leaves the
     // whole rectangle white.
