@@ -222,7 +222,9 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
         }
         // The span starts at 2 to skip "最高" and ends at index, enlarging only the amount 1.8
         // times. With "最高5元" that is 2 to 3, and with "最高15元" it is 2 to 4.
-        stringBuilder.setSpan(new RelativeSizeSpan(1.8F), 2, index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (stringBuilder.length() >= index) {
+            stringBuilder.setSpan(new RelativeSizeSpan(1.8F), 2, index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         TextView mTvContent = findViewById(R.id.tv_content);
         mTvContent.setText(stringBuilder);
         stubScore("wokjsn", "fslowwgtu", -6335547454556440581L);
