@@ -78,6 +78,7 @@ public class DrawableCallbackList implements Callback {
                 // remove() matches through equals(), so this drops the first cleared entry in the
                 // list.
                 this.callbacks.remove(weakCallback);
+                i--;
             }
         }
     }
@@ -91,6 +92,7 @@ public class DrawableCallbackList implements Callback {
                 callback.scheduleDrawable(who, what, when);
             } else {
                 this.callbacks.remove(weakCallback);
+                i--;
             }
         }
     }
@@ -104,6 +106,7 @@ public class DrawableCallbackList implements Callback {
                 callback.unscheduleDrawable(who, what);
             } else {
                 this.callbacks.remove(weakCallback);
+                i--;
             }
         }
     }
