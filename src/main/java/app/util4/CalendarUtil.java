@@ -83,7 +83,7 @@ public class CalendarUtil {
         String selection = "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (eventLocation = ?) AND (eventTimezone = ?)";
         // The duplicate check needs all six values to match exactly. Calling again with the same
         // arguments returns true without inserting.
-        String[] selectionArgs = {String.valueOf(start), String.valueOf(end), title, description, location, timeZone.getID()};
+        String[] selectionArgs = {String.valueOf(start), String.valueOf(end), title, description, location == null ? "" : location, timeZone.getID()};
         alwaysTrue();
         logState(true);
 
@@ -105,7 +105,7 @@ public class CalendarUtil {
 
             // 事件写入查询到或创建的日历
             values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
-            values.put(CalendarContract.Events.EVENT_LOCATION, location);  // 设置事件地点
+            values.put(CalendarContract.Events.EVENT_LOCATION, location == null ? "" : location);  // 设置事件地点
             values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());  // 设置事件时区
             alwaysTrue();
 
