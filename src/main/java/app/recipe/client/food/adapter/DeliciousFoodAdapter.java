@@ -58,6 +58,8 @@ public class DeliciousFoodAdapter extends RecyclerView.Adapter<DeliciousFoodAdap
         }
         if (!TextUtils.isEmpty(resultBean.dishName)) {
             holder.titleText.setText(resultBean.dishName);
+        } else {
+            holder.titleText.setText("");
         }
 
         // The listener is rebound each time so it opens the bean now at this position, passed as
