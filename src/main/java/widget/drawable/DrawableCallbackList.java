@@ -120,6 +120,7 @@ public class DrawableCallbackList implements Callback {
             WeakCallbackRef weakCallbackRef = (WeakCallbackRef) this.callbacks.get(i);
             if (weakCallbackRef.get() == null) {
                 this.callbacks.remove(weakCallbackRef);
+                i--;
             }
         }
         this.callbacks.addIfAbsent(new WeakCallbackRef(cb));
@@ -134,6 +135,7 @@ public class DrawableCallbackList implements Callback {
             Callback ref = (Callback) weakCallbackRef.get();
             if (ref == null || ref == cb) {
                 this.callbacks.remove(weakCallbackRef);
+                i--;
             }
         }
     }
