@@ -148,16 +148,16 @@ public class DriftingFloatView extends RelativeLayout {
     private void randomizePosition() {
         int width = getWidth();
         int height = getHeight();
-        int maxLeft = movingRange.right - width;
-        int maxTop = movingRange.bottom - height;
+        int maxLeft = movingRange.width() - width;
+        int maxTop = movingRange.height() - height;
         // nextInt needs a positive bound, so on an axis where the view does not fit, the position
         // stays as it is.
         if (maxLeft > 0) {
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            int x = movingRange.left + random.nextInt(maxLeft);
             setX(x);
         }
         if (maxTop > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(maxTop);
             setY(y);
         }
     }
@@ -172,7 +172,7 @@ public class DriftingFloatView extends RelativeLayout {
             setX(maxLeft);
         }
         if (maxTop > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
