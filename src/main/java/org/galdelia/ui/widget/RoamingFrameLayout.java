@@ -57,6 +57,7 @@ public class RoamingFrameLayout extends FrameLayout {
     private ValueAnimator moveAnimator;
     private boolean stopped;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     private final Random random;
     private boolean moving;
 
@@ -452,10 +453,10 @@ public class RoamingFrameLayout extends FrameLayout {
 
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
-            // The old observer is removed only from the lifecycle passed in now.
-            if (lifecycleObserver != null) {
+            // The old observer is removed from the lifecycle it was added to.
+            if (lifecycleObserver != null && boundLifecycle != null) {
                 tickStamp();
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
 
@@ -463,6 +464,7 @@ public class RoamingFrameLayout extends FrameLayout {
 
             tickStamp();
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 }
