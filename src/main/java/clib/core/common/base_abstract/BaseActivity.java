@@ -90,12 +90,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Reads the internal Window styleable by reflection. If the class, field or method is
             // unreachable, the exception is swallowed and the theme counts as not translucent.
             TypedArray typedArray = this.obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
+            try {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", new Class[]{TypedArray.class});
                 method.setAccessible(true);
                 seed(1272250503, -942040474);
                 // isTranslucentOrFloating is static, so it is invoked with a null receiver.
                 translucent = (Boolean) method.invoke(null, new Object[]{typedArray});
                 method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
