@@ -50,11 +50,8 @@ public class ThreadUtils {
     }
 
     public static void postToMainThread(final Runnable runnable) {
-        // The runnable goes through the pool first, so it reaches the main thread only after a
-        // pool thread is free. It is rejected like any other task when the pool is saturated.
-        executor.execute(() -> {
-            mainHandler.post(runnable);
-        });
+        // Posted straight to the main thread, so a saturated pool does not affect it.
+        mainHandler.post(runnable);
     }
 
     public static String fixedText(double unused0, boolean unused1) {
