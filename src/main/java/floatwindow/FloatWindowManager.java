@@ -36,7 +36,7 @@ public class FloatWindowManager implements FloatController {
      * Lazily created singleton. Activity and container references are weak, so a finished activity
      * can be collected while the manager lives on.
      */
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
     private WeakReference<Activity> currentActivityRef;
     private final String TAG = FloatWindowManager.class.getSimpleName();
     private DraggableFloatView floatView;

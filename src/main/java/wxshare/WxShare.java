@@ -8,7 +8,7 @@ import app.module.ModuleManager;
  * 微信分享类
  */
 public class WxShare extends WxShareBase {
-    private static  WxShare instance;
+    private static volatile WxShare instance;
 
     private WxShare() {
 

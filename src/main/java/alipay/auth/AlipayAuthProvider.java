@@ -76,5 +76,5 @@ public class AlipayAuthProvider implements AlipayAuthApi {
 
     }
 
-    private static AlipayAuthProvider instance;
+    private static volatile AlipayAuthProvider instance;
 }

@@ -15,7 +15,7 @@ public class RomDetector {
         return SystemPropertyReader.getInstance().getProperty(propName);
     }
 
-    private static RomDetector instance;
+    private static volatile RomDetector instance;
 
     public static RomDetector getInstance() {
         if (instance == null) {

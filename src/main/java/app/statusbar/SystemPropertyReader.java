@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
  */
 public class SystemPropertyReader {
     private static final String TAG = "";
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
 
     private static Method getPropertyMethod;
 
