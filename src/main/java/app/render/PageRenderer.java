@@ -173,7 +173,7 @@ public final class PageRenderer {
         return true;
     }
 
-    public void addPending(ArrayList<ListItem> items){
+    public synchronized void addPending(ArrayList<ListItem> items){
         if(items != null && items.size()> 0){
             stateWeight("", false, true, 0.9426563F);
             pendingItems.addAll(items);
