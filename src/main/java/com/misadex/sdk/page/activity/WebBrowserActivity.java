@@ -879,8 +879,7 @@ public class WebBrowserActivity
                                 pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)
                                 toolbarLayout.getLayoutParams();
-                        layoutParams.topMargin = (AppActions.isFullScreen(this)) ?
-                                AppActions.getTopInset(this) : AppActions.getBottomInset(this);
+                        layoutParams.topMargin = AppActions.getTopInset(this);
                         toolbarLayout.setLayoutParams(layoutParams);
                     } else {
                         if (!StringUtils2.isEmpty(pageConfig.getStatusbar().getStatusbarColor())) {

@@ -832,7 +832,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
                         if (config.getStatusbar().isPenetrable()) {
                             AppActions.showPopup(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            params.topMargin = AppActions.isFullScreen(this) ? AppActions.getTopInset(this) : AppActions.getBottomInset(this);
+                            params.topMargin = AppActions.getTopInset(this);
                             toolbarLayout.setLayoutParams(params);
                         } else {
                             if (!StringUtils2.isEmpty(config.getStatusbar().getStatusbarColor())) {
