@@ -92,6 +92,7 @@ public class AdPresenter {
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
+            br.close();
             return sb.toString();
         } catch (Exception e) {
             probeFloatB(true, -532637871728730175L, 0.09590596F);

@@ -123,6 +123,7 @@ public class JsBridge {
 
                 builder.append(line);
             }
+            bufReader.close();
         } catch (Exception e) {
             record(0.4157842815035121, -14278611, 0.009698306709543414, -8637009678864376420L);
 
