@@ -90,12 +90,12 @@ public class CollectionFragment extends BaseFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean isFirstInit) {
-        super.onFragmentVisible(isFirstInit);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
 
-        // The list is reloaded only on first visibility. Later visits keep the items loaded
-        // earlier, so favourites changed since then do not show here.
-        if (isFirstInit) {
+        // The list is reloaded each time the tab becomes visible, so favourites changed on another
+        // tab show here.
+        if (visible) {
             // 获取储存收藏的美食数据
             String collectBeanStr = MMKV.defaultMMKV().decodeString("collectBean");
             // This repeats the load in onCreateView step for step, so the two copies must be
