@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 public class AnalyticsConfig {
     private String appKey, groupId, channelId, appVersion, oaid;
-    private String region, whitelist, blockedKeys, serverUrl, userId, deviceId;
+    private String region, whitelist, blockedKeys, serverUrl, userId, weChatAppId;
     private String buildTag, subChannel, imeiFallback;
 
     private boolean reportable, autoInit, retryEnabled, logEnabled, enabled;
@@ -75,8 +75,8 @@ public class AnalyticsConfig {
         return adEnabled;
     }
 
-    public String getDeviceId() {
-        return deviceId;
+    public String getWeChatAppId() {
+        return weChatAppId;
     }
 
     public void setConfig(JSONObject config) {
@@ -316,8 +316,8 @@ public class AnalyticsConfig {
         return reportable;
     }
 
-    public void setDeviceId(String deviceId) {
-        this.deviceId = deviceId;
+    public void setWeChatAppId(String weChatAppId) {
+        this.weChatAppId = weChatAppId;
     }
 
     public String getChannelId() {

@@ -107,7 +107,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
                         HttpRequest
                                 .get(ApiUrls.getDataApiV2Url(), "WeiXin/GetUserInfo")
                                 .addParam("code", authCode)
-                                .addParam("appId", AppConfigManager.getInstance().getSdkConfig().getDeviceId())
+                                .addParam("appId", AppConfigManager.getInstance().getSdkConfig().getWeChatAppId())
 
                                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                     @Override

@@ -736,12 +736,12 @@ public class AppConfigManager {
     public String getWeChatAppId(Context context) {
         // Needs init() to have set sdkConfig. A module value is cached into sdkConfig. If both are
         // empty, the empty value is returned.
-        String weChatAppId = sdkConfig.getDeviceId();
+        String weChatAppId = sdkConfig.getWeChatAppId();
         if (TextUtils.isEmpty(weChatAppId)) {
             AdConfig2 config2 = ModuleManager.getInstance().getConfig();
             if (config2 != null) {
                 weChatAppId = config2.getWeChatAppID();
-                sdkConfig.setDeviceId(weChatAppId);
+                sdkConfig.setWeChatAppId(weChatAppId);
             }
         }
         return weChatAppId;
