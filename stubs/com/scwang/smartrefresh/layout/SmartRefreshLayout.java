@@ -8,15 +8,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import u34f3.u1e11;
-import ud22.u3c4e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends FrameLayout implements u1e11 {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private boolean enableRefresh = true;
     private boolean refreshing;
     private boolean loading;
-    private u3c4e_2 listener;
+    private OnRefreshLoadMoreListener listener;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -27,25 +27,25 @@ public class SmartRefreshLayout extends FrameLayout implements u1e11 {
     }
 
     @Override
-    public u1e11 ⱉ(boolean enabled) {
+    public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
     @Override
-    public u1e11 㚞(u3c4e_2 listener) {
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
         return this;
     }
 
     @Override
-    public u1e11 ሌ() {
+    public RefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
 
     @Override
-    public u1e11 㿧() {
+    public RefreshLayout finishLoadMore() {
         loading = false;
         return this;
     }
@@ -62,10 +62,10 @@ public class SmartRefreshLayout extends FrameLayout implements u1e11 {
         }
         if (dyUnconsumed > 0) {
             loading = true;
-            listener.ڥ(this);
+            listener.onLoadMore(this);
         } else if (dyUnconsumed < 0 && enableRefresh) {
             refreshing = true;
-            listener.䆌(this);
+            listener.onRefresh(this);
         }
     }
 }

@@ -19,11 +19,11 @@ import java.util.List;
 
 import com.app.sdk.common.HttpRequest;
 
-import u34f3.u1e11;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.user.ApiUrls;
 
-import ud22.u3c4e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 美食功能
@@ -64,10 +64,10 @@ public class DeliciousFoodFragment extends BaseFragment {
         // it asks for the first page.
         loadFoodList();
 
-        refreshLayout.ⱉ(false);
-        refreshLayout.㚞(new u3c4e_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ڥ(@NonNull u1e11 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载下一页
                 page++;
                 // The page number is raised before the request so that "pn" carries the next page.
@@ -77,7 +77,7 @@ public class DeliciousFoodFragment extends BaseFragment {
             }
 
             @Override
-            public void 䆌(@NonNull u1e11 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -100,8 +100,8 @@ public class DeliciousFoodFragment extends BaseFragment {
 
                         // Both calls run on failure and on success, so they are made once for
                         // every request, whatever its outcome.
-                        refreshLayout.ሌ();
-                        refreshLayout.㿧();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -119,8 +119,8 @@ public class DeliciousFoodFragment extends BaseFragment {
                             }
                         }
 
-                        refreshLayout.ሌ();
-                        refreshLayout.㿧();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
