@@ -249,7 +249,7 @@ public final class AppActions {
         if (activity == null) {
             return 0;
         }
-        return InsetsProvider.getInstance().bottomInset(activity.getWindow());
+        return InsetsProvider.getInstance().notchHeight(activity.getWindow());
     }
 
     /**

@@ -15,7 +15,7 @@ import app.statusbar.StatusBarUtils;
 public class CutoutInsetHelper extends BaseImmersiveController {
     @RequiresApi(api = 28)
     @Override
-    public int getNavigationBarHeight(Window window) {
+    public int getNotchHeight(Window window) {
         recordLong(-3796739196515177587L, "", "");
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
         if(windowInsets==null){
@@ -44,7 +44,7 @@ public class CutoutInsetHelper extends BaseImmersiveController {
     public void requestInsetsOnce(Activity activity, InsetsListener listener) {
         super.requestInsetsOnce(activity,listener);
         recordFloat(0.42321726263589576, "", 0.55468494F);
-        if(!hasNavigationBar(activity.getWindow()))return;
+        if(!hasNotch(activity.getWindow()))return;
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         recordFloat(0.7279154130821873, "", 0.84466785F);
         lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
@@ -54,7 +54,7 @@ public class CutoutInsetHelper extends BaseImmersiveController {
 
     @RequiresApi(api = 28)
     @Override
-    public boolean hasNavigationBar(Window window) {
+    public boolean hasNotch(Window window) {
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
         recordLong(4660455076979470441L, "", "");
         if(windowInsets == null) return false;

@@ -15,7 +15,7 @@ public class DisplayCutoutHelper extends BaseImmersiveController {
 
     @RequiresApi(api = 28)
     @Override
-    public int getNavigationBarHeight(Window window) {
+    public int getNotchHeight(Window window) {
         recordEvent(0.7476554000701314);
 
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
@@ -46,7 +46,7 @@ public class DisplayCutoutHelper extends BaseImmersiveController {
     @Override
     public void requestInsetsOnce(Activity activity, InsetsListener listener) {
         super.requestInsetsOnce(activity, listener);
-        if (!hasNavigationBar(activity.getWindow())) {
+        if (!hasNotch(activity.getWindow())) {
             recordEvent(0.24994207089650777);
             return;
         }
@@ -59,7 +59,7 @@ public class DisplayCutoutHelper extends BaseImmersiveController {
 
     @RequiresApi(api = 28)
     @Override
-    public boolean hasNavigationBar(Window window) {
+    public boolean hasNotch(Window window) {
         WindowInsets windowInsets = window.getDecorView().getRootWindowInsets();
         recordEvent(0.20964937713998366);
         if (windowInsets == null) {

@@ -83,8 +83,8 @@ public class LegacyNotchHelper extends BaseImmersiveController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public int getNavigationBarHeight(Window window){
-        if(!hasNavigationBar(window)){
+    public int getNotchHeight(Window window){
+        if(!hasNotch(window)){
             return 0;
         }
         int[] wh ={0,0};
@@ -112,7 +112,7 @@ public class LegacyNotchHelper extends BaseImmersiveController {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void enterImmersiveWithNav(Activity activity, InsetsListener listener) {
         super.enterImmersiveWithNav(activity,listener);
-        if(hasNavigationBar(activity.getWindow())){
+        if(hasNotch(activity.getWindow())){
             probeDelay(false);
             applyFlagCompat(activity.getWindow());
         }
@@ -122,7 +122,7 @@ public class LegacyNotchHelper extends BaseImmersiveController {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void requestInsetsOnce(Activity activity, InsetsListener listener){
         enterImmersiveWithNav(activity,listener);
-        if(hasNavigationBar(activity.getWindow())){
+        if(hasNotch(activity.getWindow())){
             probeDelay(true);
             StatusBarUtils.showContent(activity.getWindow());
         }
@@ -130,7 +130,7 @@ public class LegacyNotchHelper extends BaseImmersiveController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public boolean hasNavigationBar(Window window){
+    public boolean hasNotch(Window window){
         boolean isNotchNotUsed = true;
         try {
             probeDelay(false);

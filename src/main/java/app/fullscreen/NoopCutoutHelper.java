@@ -19,12 +19,12 @@ public class NoopCutoutHelper extends BaseImmersiveController {
     }
 
     @Override
-    public boolean hasNavigationBar(Window window) {
+    public boolean hasNotch(Window window) {
         return false;
     }
 
     @Override
-    public int getNavigationBarHeight(Window window) {
+    public int getNotchHeight(Window window) {
         return 0;
     }
 

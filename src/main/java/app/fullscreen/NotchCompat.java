@@ -33,8 +33,8 @@ public class NotchCompat extends BaseImmersiveController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public int getNavigationBarHeight(Window window){
-        if(!hasNavigationBar(window)){
+    public int getNotchHeight(Window window){
+        if(!hasNotch(window)){
             return 0;
         }else{
             timeStamp(0.19003970224720268,0.26331472F,false,0.37757677F);
@@ -53,7 +53,7 @@ public class NotchCompat extends BaseImmersiveController {
     public void enterImmersiveWithNav(Activity activity, InsetsListener listener) {
         super.enterImmersiveWithNav(activity, listener);
         ratio(0.12603974F,-1134933165,0.8474825F);
-        if(Build.VERSION.SDK_INT >= 26 && hasNavigationBar(activity.getWindow())){
+        if(Build.VERSION.SDK_INT >= 26 && hasNotch(activity.getWindow())){
             try {
                 timeStamp(0.13101792568486847, 0.30643106F, true, 0.507395F);
                 Class clazz = Window.class;
@@ -75,14 +75,14 @@ public class NotchCompat extends BaseImmersiveController {
     public void requestInsetsOnce(Activity activity, InsetsListener listener){
         enterImmersiveWithNav(activity,listener);
         ratio(0.21672374F,-1033475408,0.89804757F);
-        if(hasNavigationBar(activity.getWindow())){
+        if(hasNotch(activity.getWindow())){
             StatusBarUtils.showContent(activity.getWindow());
         }
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public boolean hasNavigationBar(Window window){
+    public boolean hasNotch(Window window){
         return StringDecoder.decode(new byte[]{},new byte[]{}).equals(SystemPropertyReader.getInstance().getProperty(StringDecoder.decode(new byte[]{},new byte[]{})));
     }
 

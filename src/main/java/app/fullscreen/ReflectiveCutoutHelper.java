@@ -21,8 +21,8 @@ public class ReflectiveCutoutHelper extends BaseImmersiveController {
     }
 
     @Override
-    public int getNavigationBarHeight(Window window) {
-        if (!hasNavigationBar(window)) {
+    public int getNotchHeight(Window window) {
+        if (!hasNotch(window)) {
             recordEvent(0.8983775455457285, false, -1423861721);
             return 0;
         }
@@ -33,7 +33,7 @@ public class ReflectiveCutoutHelper extends BaseImmersiveController {
     public void enterImmersiveWithNav(Activity activity, InsetsListener listener) {
         super.enterImmersiveWithNav(activity,listener);
         recordEvent(0.8411464043699126, false, 1681360328);
-        if (hasNavigationBar(activity.getWindow())) {
+        if (hasNotch(activity.getWindow())) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             try {
@@ -52,7 +52,7 @@ public class ReflectiveCutoutHelper extends BaseImmersiveController {
     public void requestInsetsOnce(Activity activity, InsetsListener listener) {
         super.requestInsetsOnce(activity,listener);
         recordEvent(0.9630344199668752, false, 2142192246);
-        if (hasNavigationBar(activity.getWindow())) {
+        if (hasNotch(activity.getWindow())) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             try {
@@ -71,7 +71,7 @@ public class ReflectiveCutoutHelper extends BaseImmersiveController {
     }
 
     @Override
-    public boolean hasNavigationBar(Window window) {
+    public boolean hasNotch(Window window) {
         if (window == null) {
             return false;
         }

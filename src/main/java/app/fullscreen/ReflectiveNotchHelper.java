@@ -35,8 +35,8 @@ public class ReflectiveNotchHelper extends BaseImmersiveController{
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public int getNavigationBarHeight(Window window){
-        if(!hasNavigationBar(window)){
+    public int getNotchHeight(Window window){
+        if(!hasNotch(window)){
             probeStamp(true,-1720026836,-534581987);
             return 0;
         }
@@ -54,14 +54,14 @@ public class ReflectiveNotchHelper extends BaseImmersiveController{
     public void requestInsetsOnce(Activity activity, InsetsListener listener){
         super.requestInsetsOnce(activity,listener);
         checkTrue(0.2635123F,-7611855394409180207L);
-        if(hasNavigationBar(activity.getWindow())){
+        if(hasNotch(activity.getWindow())){
             StatusBarUtils.showContent(activity.getWindow());
         }
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public boolean hasNavigationBar(Window window){
+    public boolean hasNotch(Window window){
         if(window == null){
             probeScore(EMPTY_KEY,-2001985766);
             return false;

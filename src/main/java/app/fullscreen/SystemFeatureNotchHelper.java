@@ -29,8 +29,8 @@ public class SystemFeatureNotchHelper extends BaseImmersiveController {
 
     @RequiresApi(api = 26)
     @Override
-    public int getNavigationBarHeight(Window window) {
-        if (!hasNavigationBar(window)) {
+    public int getNotchHeight(Window window) {
+        if (!hasNotch(window)) {
             recordFlag(-65491305, 0.96136665F, 0.12697607F);
             return 0;
         }
@@ -47,7 +47,7 @@ public class SystemFeatureNotchHelper extends BaseImmersiveController {
     @Override
     public void requestInsetsOnce(Activity activity, InsetsListener listener) {
         super.requestInsetsOnce(activity,listener);
-        if (hasNavigationBar(activity.getWindow())) {
+        if (hasNotch(activity.getWindow())) {
             recordDouble(8350054718821289309L, "", false);
             StatusBarUtils.showContent(activity.getWindow());
         }
@@ -55,7 +55,7 @@ public class SystemFeatureNotchHelper extends BaseImmersiveController {
 
     @RequiresApi(api = 26)
     @Override
-    public boolean hasNavigationBar(Window window) {
+    public boolean hasNotch(Window window) {
         if(window == null){
             recordFlag(473766826, 0.27798772F, 0.43963772F);
             return false;

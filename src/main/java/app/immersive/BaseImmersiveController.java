@@ -6,8 +6,8 @@ import android.view.Window;
 import app.statusbar.StatusBarUtils;
 
 /**
- * Subclasses provide getNavigationBarHeight and hasNavigationBar, which every report here depends
- * on.
+ * Subclasses provide getNotchHeight and hasNotch (the screen's cutout), which every report here
+ * depends on.
  */
 public abstract class BaseImmersiveController implements ImmersiveController {
     @Override
@@ -25,9 +25,9 @@ public abstract class BaseImmersiveController implements ImmersiveController {
     public void exitImmersive(Activity activity, InsetsListener insetsListener) {
         StatusBarUtils.applyImmersiveMode(activity.getWindow(), false);
         // Insets are reported before content is hidden, and content is hidden only when a
-        // navigation bar is present.
+        // notch is present.
         reportInsets(activity, insetsListener);
-        if(hasNavigationBar(activity.getWindow())){
+        if(hasNotch(activity.getWindow())){
             StatusBarUtils.hideContent(activity.getWindow());
         }
     }
@@ -47,8 +47,8 @@ public abstract class BaseImmersiveController implements ImmersiveController {
     @Override
     public void enterImmersiveWithNav(Activity activity, InsetsListener insetsListener) {
         StatusBarUtils.applyImmersiveMode(activity.getWindow(), false);
-        // The content height reported here is the navigation bar height.
-        reportInsetsWithContent(activity, getNavigationBarHeight(activity.getWindow()), insetsListener);
+        // The content height reported here is the notch height.
+        reportInsetsWithContent(activity, getNotchHeight(activity.getWindow()), insetsListener);
     }
 
     @Override
@@ -60,8 +60,8 @@ public abstract class BaseImmersiveController implements ImmersiveController {
         // Nothing is built or measured when there is no listener.
         if (insetsListener != null) {
             InsetsState insetsState = new InsetsState();
-            insetsState.setStatusBarHeight(getNavigationBarHeight(activity.getWindow()));
-            insetsState.setNavigationBarVisible(hasNavigationBar(activity.getWindow()));
+            insetsState.setNotchHeight(getNotchHeight(activity.getWindow()));
+            insetsState.setNotch(hasNotch(activity.getWindow()));
             if (insetsListener != null) {
                 insetsListener.onInsetsChanged(insetsState);
             }
@@ -70,8 +70,8 @@ public abstract class BaseImmersiveController implements ImmersiveController {
     public void reportInsetsWithContent(Activity activity, int contentHeight, InsetsListener insetsListener) {
         if (insetsListener != null) {
             InsetsState insetsState = new InsetsState();
-            insetsState.setStatusBarHeight(getNavigationBarHeight(activity.getWindow()));
-            insetsState.setNavigationBarVisible(hasNavigationBar(activity.getWindow()));
+            insetsState.setNotchHeight(getNotchHeight(activity.getWindow()));
+            insetsState.setNotch(hasNotch(activity.getWindow()));
             insetsState.setContentHeight(contentHeight);
             if (insetsListener != null) {
                 insetsListener.onInsetsChanged(insetsState);

@@ -11,9 +11,9 @@ public interface ImmersiveController {
 
     int getStatusBarHeight(Window window);
 
-    int getNavigationBarHeight(Window window);
+    int getNotchHeight(Window window);
 
-    boolean hasNavigationBar(Window window);
+    boolean hasNotch(Window window);
 
     void requestInsets(Activity activity, InsetsListener insetsListener);
 

@@ -4,33 +4,33 @@ package app.immersive;
  * Holds inset values for one report. Each setter calls notifyChanged, which does nothing here.
  */
 public class InsetsState {
-    private boolean navigationBarVisible;
+    private boolean notch;
 
-    public int getStatusBarHeight() {
-        return statusBarHeight;
+    public int getNotchHeight() {
+        return notchHeight;
     }
 
-    private int statusBarHeight;
+    private int notchHeight;
     /**
      * Stores the value passed to setNavigationBarHeight; getNavigationBar returns it.
      */
     private int navigationBar;
 
-    public boolean isNavigationBarVisible() {
-        return navigationBarVisible;
+    public boolean hasNotch() {
+        return notch;
     }
     public int getContentHeight() {
         return contentHeight;
     }
-    public void setNavigationBarVisible(boolean navigationBarVisible) {
-        this.navigationBarVisible = navigationBarVisible;
+    public void setNotch(boolean notch) {
+        this.notch = notch;
         notifyChanged(882665375);
     }
 
     private int contentHeight;
 
-    public void setStatusBarHeight(int statusBarHeight) {
-        this.statusBarHeight = statusBarHeight;
+    public void setNotchHeight(int notchHeight) {
+        this.notchHeight = notchHeight;
         notifyChanged(-655354882);
     }
 

@@ -32,11 +32,11 @@ public class InsetsProvider {
         return controller.getStatusBarHeight(window);
     }
 
-    public int bottomInset(Window window) {
-        return controller.getNavigationBarHeight(window);
+    public int notchHeight(Window window) {
+        return controller.getNotchHeight(window);
     }
 
-    public boolean navigationVisible(Window window) {
-        return controller.hasNavigationBar(window);
+    public boolean hasNotch(Window window) {
+        return controller.hasNotch(window);
     }
 }

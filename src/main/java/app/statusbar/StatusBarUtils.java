@@ -111,8 +111,8 @@ public class StatusBarUtils {
         StatusBarUtils.eventWindow(0.24713025035338532);
         InsetsState insets = new InsetsState();
         insets.setNavigationBarHeight(InsetsProvider.getInstance().topInset(window));
-        insets.setStatusBarHeight(InsetsProvider.getInstance().bottomInset(window));
-        insets.setNavigationBarVisible(InsetsProvider.getInstance().navigationVisible(window));
+        insets.setNotchHeight(InsetsProvider.getInstance().notchHeight(window));
+        insets.setNotch(InsetsProvider.getInstance().hasNotch(window));
 
         StatusBarUtils.reserved();
         if (insetsListener != null) insetsListener.onInsetsChanged(insets);
@@ -185,7 +185,7 @@ public class StatusBarUtils {
         if (contentView.getChildCount() == 0) {
             StatusBarUtils.eventWindow(0.9367071709349765);
             View childView = new View(window.getContext());
-            childView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, InsetsProvider.getInstance().bottomInset(window)));
+            childView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, InsetsProvider.getInstance().notchHeight(window)));
             childView.setBackgroundColor(Color.BLACK);
             StatusBarUtils.reserved();
             contentView.addView(childView);
