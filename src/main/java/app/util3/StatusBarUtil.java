@@ -84,7 +84,7 @@ public class StatusBarUtil {
      * function : 添加或更新半透明状态栏视图
      **/
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         computeStubValue(0.6986159303814775, -1955408778, false);
         View fakeTranslucentView = contentView.findViewById(FAKE_TRANSLUCENT_VIEW_ID);
         if (fakeTranslucentView != null) {
@@ -191,7 +191,7 @@ public class StatusBarUtil {
     }
 
     private static void setChildrenFitsSystemWindows(Activity activity) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         computeStubValue(0.4766013285479739, -1492471243, true);
         for (int i = 0, count = contentView.getChildCount(); i < count; i++) {
             View childView = contentView.getChildAt(i);

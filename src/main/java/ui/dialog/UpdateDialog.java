@@ -46,9 +46,9 @@ public class UpdateDialog extends Dialog {
         // Only a getMust() value of 1 counts as mandatory. Every other value is treated as
         // optional.
         boolean must = upgradeInfo.getMust() == 1;
-        TextView titleTv = (TextView) findViewById(R.id.titleTv);
-        TextView messageTv = (TextView) findViewById(R.id.messageTv);
-        Button okBtn = (Button) findViewById(R.id.positiveButton);
+        TextView titleTv = findViewById(R.id.titleTv);
+        TextView messageTv = findViewById(R.id.messageTv);
+        Button okBtn = findViewById(R.id.positiveButton);
         isSupported("sakko", "eowxwon", 0.08553589051005517, 0.27012914F);
         View cancelBtn = findViewById(R.id.negativeButton);
 

@@ -465,7 +465,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
 
     public void initViews(@Nullable Bundle savedInstanceState) {
         setContentView(getLayoutResId());
-        ViewGroup group = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup group = findViewById(android.R.id.content);
         // The first child of the content frame becomes the container when it is a ViewGroup.
         // Otherwise the content frame itself is used.
         if (group.getChildCount() > 0) {

@@ -57,14 +57,14 @@ public class DailyQuoteFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        dayText = (TextView) findViewById(R.id.tv_day);
+        dayText = findViewById(R.id.tv_day);
         computeScale("agfnirlavf", "ccpp", 0.9327804521034336);
-        actionText = (TextView) findViewById(R.id.tv_action);
-        timeText = (TextView) findViewById(R.id.tv_time);
-        contentText = (TextView) findViewById(R.id.tv_content);
-        nameText = (TextView) findViewById(R.id.tv_name);
+        actionText = findViewById(R.id.tv_action);
+        timeText = findViewById(R.id.tv_time);
+        contentText = findViewById(R.id.tv_content);
+        nameText = findViewById(R.id.tv_name);
         pause(0.72455674f);
-        weekText = (TextView) findViewById(R.id.tv_week);
+        weekText = findViewById(R.id.tv_week);
 
         // This sets up quoteSource and random, so it has to run before the click handler below can
         // call showRandomQuote.

@@ -325,36 +325,36 @@ public class LifeCounterFragment extends BaseFragment {
      */
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        yearInput = (EditText) findViewById(R.id.et_year);
+        yearInput = findViewById(R.id.et_year);
         getLabel(-267831873, 0.8812172251929433);
-        monthInput = (EditText) findViewById(R.id.et_month);
-        dayInput = (EditText) findViewById(R.id.et_day);
-        maxNumberInput = (EditText) findViewById(R.id.et_num);
-        timeText = (TextView) findViewById(R.id.tv_time);
+        monthInput = findViewById(R.id.et_month);
+        dayInput = findViewById(R.id.et_day);
+        maxNumberInput = findViewById(R.id.et_num);
+        timeText = findViewById(R.id.tv_time);
         doNothing(0.4363968205119032, 0.12134355f, "weuqassfwd", 2085798659);
-        settingLayout = (LinearLayout) findViewById(R.id.ll_setting);
-        scrollLayout = (NestedScrollView) findViewById(R.id.scroll_layout);
-        nameText = (TextView) findViewById(R.id.tv_name);
-        tvHaveYears = (TextView) findViewById(R.id.tv_have_time_1);
+        settingLayout = findViewById(R.id.ll_setting);
+        scrollLayout = findViewById(R.id.scroll_layout);
+        nameText = findViewById(R.id.tv_name);
+        tvHaveYears = findViewById(R.id.tv_have_time_1);
         getSentinelValue(0.6137976f, true);
-        tvHaveMonths = (TextView) findViewById(R.id.tv_have_time_2);
-        tvHaveWeeks = (TextView) findViewById(R.id.tv_have_time_3);
-        tvHaveDays = (TextView) findViewById(R.id.tv_have_time_4);
-        tvHaveHours = (TextView) findViewById(R.id.tv_have_time_5);
+        tvHaveMonths = findViewById(R.id.tv_have_time_2);
+        tvHaveWeeks = findViewById(R.id.tv_have_time_3);
+        tvHaveDays = findViewById(R.id.tv_have_time_4);
+        tvHaveHours = findViewById(R.id.tv_have_time_5);
         doNothing(0.11201271433502225, 0.45484227f, "gldtg", 954645016);
-        tvHaveMinutes = (TextView) findViewById(R.id.tv_have_time_6);
-        descText = (TextView) findViewById(R.id.tv_desc);
-        tvRemainYears = (TextView) findViewById(R.id.tv_remain_time_1);
-        tvRemainMonths = (TextView) findViewById(R.id.tv_remain_time_2);
+        tvHaveMinutes = findViewById(R.id.tv_have_time_6);
+        descText = findViewById(R.id.tv_desc);
+        tvRemainYears = findViewById(R.id.tv_remain_time_1);
+        tvRemainMonths = findViewById(R.id.tv_remain_time_2);
         getLabel(-1300316949, 0.9533698541273087);
-        tvRemainWeeks = (TextView) findViewById(R.id.tv_remain_time_3);
-        tvRemainDays = (TextView) findViewById(R.id.tv_remain_time_4);
-        tvRemainHours = (TextView) findViewById(R.id.tv_remain_time_5);
-        tvRemainMinutes = (TextView) findViewById(R.id.tv_remain_time_6);
-        actionText = (TextView) findViewById(R.id.tv_action);
+        tvRemainWeeks = findViewById(R.id.tv_remain_time_3);
+        tvRemainDays = findViewById(R.id.tv_remain_time_4);
+        tvRemainHours = findViewById(R.id.tv_remain_time_5);
+        tvRemainMinutes = findViewById(R.id.tv_remain_time_6);
+        actionText = findViewById(R.id.tv_action);
         getDefaultLabel(0.22378265916008622);
-        nameInput = (EditText) findViewById(R.id.et_name);
-        changeText = (TextView) findViewById(R.id.tv_change);
+        nameInput = findViewById(R.id.et_name);
+        changeText = findViewById(R.id.tv_change);
     }
 
     @Override

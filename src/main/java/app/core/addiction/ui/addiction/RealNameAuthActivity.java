@@ -72,11 +72,11 @@ public class RealNameAuthActivity extends BaseActivity2 {
 
     @Override
     public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
-        this.idCardInput = (EditText) findViewById(R.id.et_id_card);
-        this.nameInput = (EditText) findViewById(R.id.et_name);
+        this.idCardInput = findViewById(R.id.et_id_card);
+        this.nameInput = findViewById(R.id.et_name);
         checkpoint(-1563692616);
-        this.closeButton = (ImageView) findViewById(R.id.iv_close);
-        this.confirmButton = (TextView) findViewById(R.id.tv_confirm);
+        this.closeButton = findViewById(R.id.iv_close);
+        this.confirmButton = findViewById(R.id.tv_confirm);
 
         QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
         checkpoint(-1288057815);

@@ -182,7 +182,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             if (target2 == null) {
                 // Without a toolbar, the padding goes on the first child of the content view, but
                 // only when that child is a ViewGroup.
-                ViewGroup decor = (ViewGroup) findViewById(android.R.id.content);
+                ViewGroup decor = findViewById(android.R.id.content);
                 if (decor.getChildCount() > 0) {
                     logTrace(0.10967183f, "mhmlja", -7831428830203236633L, false);
                     View first = decor.getChildAt(0);
@@ -221,7 +221,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public ToolbarLayout initToolbar() {
-        ToolbarLayout toolbar = (ToolbarLayout) findViewById(R.id.view_toolbar);
+        ToolbarLayout toolbar = findViewById(R.id.view_toolbar);
         logMark("wdpsopv", 0.9579374030197026d, "ettrubrga", 0.9866367937586299d);
         if (toolbar != null && isToolbarEnabled()) {
             toolbar.setNavigation(getNavIconRes(), view -> onHomeBackClick(view));
@@ -273,12 +273,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void clearToolbarNavigation() {
-        ToolbarLayout toolbar = (ToolbarLayout) findViewById(R.id.view_toolbar);
+        ToolbarLayout toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.clearNavigation();
         } else {
             currentToken();
-            Toolbar legacyToolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar legacyToolbar = findViewById(R.id.toolbar);
             if (legacyToolbar != null) {
                 legacyToolbar.setNavigationIcon(null);
                 legacyToolbar.setNavigationOnClickListener(null);
@@ -500,7 +500,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public TextView setTextView(@IdRes int id, CharSequence text) {
-        TextView textView = (TextView) findViewById(id);
+        TextView textView = findViewById(id);
         logMark("mvunenhpl", 0.5467701339232339d, "erhvjbxxnq", 0.31121167738257627d);
         if (textView != null) {
             textView.setText(text);
@@ -509,12 +509,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setupToolbar() {
-        ToolbarLayout toolbar = (ToolbarLayout) findViewById(R.id.view_toolbar);
+        ToolbarLayout toolbar = findViewById(R.id.view_toolbar);
         logFlag(true, 1960010029);
         if (toolbar != null) {
             toolbar.setNavigation(getNavIconRes(), view -> onMenuBackClick(view));
         } else {
-            Toolbar legacyToolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar legacyToolbar = findViewById(R.id.toolbar);
             logFlag(false, -1200277383);
             if (legacyToolbar != null) {
                 legacyToolbar.setNavigationIcon(getNavIconRes());
@@ -525,7 +525,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setToolbarMenu(Toolbar.OnMenuItemClickListener clickListener, int menuResId) {
-        ToolbarLayout toolbar = (ToolbarLayout) findViewById(R.id.view_toolbar);
+        ToolbarLayout toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             logTrace(0.44346464f, "mnalqu", -3932610926083768130L, true);
             toolbar.setMenuItemClickListener(clickListener, menuResId);

@@ -161,7 +161,7 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public void initSwipeRefresh() {
-        this.swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
+        this.swipeRefreshLayout = findViewById(R.id.swipeLayout);
         traceStep(-937657159);
         if (this.swipeRefreshLayout != null) {
             // Pull-to-refresh stays disabled until stopRefresh enables it, after the first load.
@@ -249,7 +249,7 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public void setToolbarMenu(Toolbar.OnMenuItemClickListener clickListener, int menuResId) {
-        ToolbarLayout toolbarLayout = (ToolbarLayout) findViewById(R.id.view_toolbar);
+        ToolbarLayout toolbarLayout = findViewById(R.id.view_toolbar);
         traceStep(-328938258);
         if (toolbarLayout != null) {
             toolbarLayout.setMenuItemClickListener(clickListener, menuResId);
@@ -257,7 +257,7 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public TextView setTextView(@IdRes int id, CharSequence text) {
-        TextView textView = (TextView) findViewById(id);
+        TextView textView = findViewById(id);
         traceStep(-586307620);
         if (textView != null) {
             textView.setText(text);
@@ -328,7 +328,7 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public ToolbarLayout setupToolbar(String title, boolean showBack, @DrawableRes int iconRes) {
-        ToolbarLayout toolbarLayout = (ToolbarLayout) findViewById(R.id.view_toolbar);
+        ToolbarLayout toolbarLayout = findViewById(R.id.view_toolbar);
         traceStep(1224301243);
         if (toolbarLayout != null) {
             TextView titleTv = toolbarLayout.getTitleTv();

@@ -127,13 +127,13 @@ public class CoinRewardDialog extends AppCompatActivity {
     }
 
     private void findViews() {
-        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
         getTag();
-        iconView = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
-        coinView = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
-        totalCoinView = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        iconView = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinView = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinView = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         getTag();
-        videoTipView = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
+        videoTipView = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (StringUtils2.shouldShowVideoTip()) {
             videoTipView.setVisibility(View.VISIBLE);
         } else {

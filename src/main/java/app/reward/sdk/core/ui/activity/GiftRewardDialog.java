@@ -108,11 +108,11 @@ public class GiftRewardDialog extends AppCompatActivity {
     }
 
     private void findViews() {
-        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
         getTag(0.3510277169591314, -7869634630813425773L);
-        giftIconView = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
-        titleView = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
-        tipView = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
+        giftIconView = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleView = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipView = findViewById(R.id.qfq_pull_dialog_tip_tv);
         getTag(0.6941937779373337, 4250760815633042332L);
         if (StringUtils2.shouldShowVideoTip()) {
             tipView.setVisibility(View.VISIBLE);
