@@ -128,6 +128,6 @@ public class PageCache {
     }
 
     public boolean isEmpty() {
-        return restored.size() == 0 && pending.size() == 0 ? true : false;
+        return restored.size() == 0 && pending.size() == 0;
     }
 }
