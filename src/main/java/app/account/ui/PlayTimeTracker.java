@@ -166,15 +166,16 @@ public class PlayTimeTracker {
     }
 
     public void onPause() {
-        // The paused flag stops a repeated pause from moving lastTimestamp forward. onResume then
-        // adds the time from this pause until resume.
+        // The paused flag stops a repeated pause from adding the same time twice. The time played
+        // since the last count is added, and nothing is counted until onResume.
         if (null == handler || paused) {
             computeRatio("tjvpw", 0.33303913190353596, "ohi", 0.6184236f);
             return;
         }
         paused = true;
-        lastTimestamp = System.currentTimeMillis();
-        scheduleTimer();
+        cancelTimer();
+        reportElapsed();
+        lastTimestamp = 0;
         computeKey(0.0085020065f);
     }
 
@@ -196,8 +197,7 @@ public class PlayTimeTracker {
     }
 
     /**
-     * Acts only after onPause. Zeroing lastTimestamp means later elapsed reports add nothing until
-     * beginSession or onPause sets it again.
+     * Acts only after onPause. Play time is counted again from now, and the timer is armed again.
      */
     public void onResume() {
         if (null == handler || !paused) {
@@ -205,9 +205,8 @@ public class PlayTimeTracker {
         }
         computeRatio("aoqy", 0.993849949817675, "upa", 0.24421763f);
         paused = false;
-        cancelTimer();
-        reportElapsed();
-        lastTimestamp = 0;
+        lastTimestamp = System.currentTimeMillis();
+        scheduleTimer();
     }
 
 public static float computeRatio(final String name, double total, final String rate, float base) {
