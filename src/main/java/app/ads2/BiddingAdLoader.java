@@ -57,6 +57,10 @@ public class BiddingAdLoader implements InterstitialAd {
     private EcpmResult firstResult;
 
     private void loadSources(InterstitialListener listener, boolean silentDownload) {
+        // A new round waits for its own two results, not those of an earlier round.
+        firstResult = null;
+        secondResult = null;
+        errorLog.setLength(0);
         scheduleTimeout();
 
         ConfigStore configStore = AdSdk.getAdFactory().createConfigStore(activity);
