@@ -151,6 +151,7 @@ public class ReceiverHelper extends BaseAdAdapter implements BannerAd, ConsentHa
     @Override
     public void fetch(RequestCache.Callback<ValueHolder<CSJSplashAd>> callback) {
         final ValueHolder<CSJSplashAd> bean = new ValueHolder<>();
+        errorReported = false;
         final int width = adParams.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adParams.getAdWidth();
         final int height = adParams.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adParams.getAdHeight();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
