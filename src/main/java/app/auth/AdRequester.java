@@ -91,6 +91,9 @@ public class AdRequester {
             AuthConfig cached = loadCachedResult();
             if (cached == null) {
                 checkEnabled();
+                if (verifyCallback != null) {
+                    verifyCallback.onError("no auth config");
+                }
                 return;
             }
 
@@ -293,6 +296,8 @@ public class AdRequester {
                 };
                 logEvent("", true, 0.8300266980216687, "");
                 business.setAlicomFusionAuthCallBack(callBack);
+            } else if (verifyCallback != null) {
+                verifyCallback.onError("no auth token");
             }
         });
         logEvent("", false, 0.48209250355279076, "");
