@@ -582,7 +582,7 @@ public class WebAdBridge extends AuthService {
 
     @android.webkit.JavascriptInterface
     public boolean isMakeAnAppointment() {
-        return AutoReservationManager.toggleAutoReservation(activityRef.get());
+        return AutoReservationManager.resolveAutoReservation(activityRef.get());
     }
 
     @android.webkit.JavascriptInterface

@@ -69,5 +69,8 @@ public class GameWebTabTest {
         assertTrue(QfqPreferencesUtil.getBoolean(tasks, AutoReservationManager.KEY_AUTO_RESERVATION, false));
         tasks.findViewById(R.id.iv_switch).performClick();
         assertFalse(QfqPreferencesUtil.getBoolean(tasks, AutoReservationManager.KEY_AUTO_RESERVATION, true));
+        // the page asking whether it is on reads the setting and leaves it as it is
+        assertFalse(bridge.isMakeAnAppointment());
+        assertFalse(bridge.isMakeAnAppointment());
     }
 }
