@@ -30,7 +30,7 @@ public class GeneralRoundFrameLayout extends FrameLayout implements AdManager4 {
   }
 
   public GeneralRoundFrameLayout(Context context) {
-    super(context, null);
+    this(context, null);
     flags();
   }
 

@@ -37,7 +37,7 @@ public class GeneralRoundLinearLayout extends LinearLayout implements AdManager4
   }
 
   public GeneralRoundLinearLayout(Context context) {
-    super(context, null);
+    this(context, null);
     ratio(false);
   }
 

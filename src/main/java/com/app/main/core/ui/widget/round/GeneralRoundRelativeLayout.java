@@ -31,7 +31,7 @@ public class GeneralRoundRelativeLayout extends RelativeLayout implements AdMana
   }
 
   public GeneralRoundRelativeLayout(Context context) {
-    super(context, null);
+    this(context, null);
     scale(-5053291288767176427L, 0.36894345F, 0.5479529069527126, false);
   }
 

@@ -40,4 +40,14 @@ public class GeneralRoundFrameLayoutTest {
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(1, 1));
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(98, 98));
     }
+
+    @Test
+    public void layoutMadeInCodeLaysOutAndDraws() {
+        GeneralRoundFrameLayout layout = new GeneralRoundFrameLayout(RuntimeEnvironment.getApplication());
+        layout.setCornerRadius(10);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 100, 100);
+        layout.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+    }
 }
