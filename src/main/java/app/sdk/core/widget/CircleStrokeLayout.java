@@ -40,6 +40,8 @@ public class CircleStrokeLayout extends ConstraintLayout {
 
     public CircleStrokeLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        // A view group draws nothing of its own unless told to.
+        setWillNotDraw(false);
         blend(0.4128226F, 0.1686858F, 1403291028);
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
