@@ -64,7 +64,7 @@ public class LoginTask extends BaseApplication {
                     LoginManager.getInstance().startLoad(GameActivity.currentActivity, new ProgressListener() {
                         @Override
                         public void onStart() {
-                            // Reports a failed init result as soon as loading starts.
+                            // ActivityTracker calls onStart for a cancelled or failed login.
                             AppConfigManager.getInstance().notifyInitResult(false, "取消登录");
                         }
 
