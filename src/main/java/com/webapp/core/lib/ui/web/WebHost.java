@@ -677,6 +677,12 @@ public class WebHost extends Fragment implements ActivityHost, ActivityProvider 
     @Override
     public void onDestroy(){
         removeJsListeners();
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(wxShareReceiver);
+        }
         super.onDestroy();
     }
 
