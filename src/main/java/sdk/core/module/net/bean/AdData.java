@@ -48,7 +48,8 @@ public class AdData {
     public String toString() {
         String format = StringDecoder.decode(new byte[]{}, new byte[]{});
         Object[] args = new Object[6];
-        AppInfo appInfo = this.app;
+        // A link ad without app info prints its app fields as null.
+        AppInfo appInfo = this.app == null ? new AppInfo() : this.app;
         args[0] = appInfo.appName;
         args[1] = appInfo.appVersion;
         args[2] = appInfo.appDownloadUrl;
