@@ -96,6 +96,8 @@ public abstract class BaseResponse implements Serializable {
         recordMessage("");
         ResExt resExt = new ResExt();
         JSONObject extObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        // A reply without ext, such as an error reply, gets ext with empty values.
+        if (extObject == null) extObject = new JSONObject();
         resExt.systime = extObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordTimestamp(3137513984768392178L, 75275477, "");
         resExt.ts = extObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
