@@ -47,7 +47,7 @@ public class MapController implements Controller {
     }
 
     public void pause() {
-        this.drawer.resumeDrawing();
+        this.drawer.pause();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class MapController implements Controller {
     }
 
     public void refresh() {
-        this.drawer.pause();
+        this.drawer.resumeDrawing();
     }
 
     @Override
