@@ -200,7 +200,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdCallback,
                 reportSimple(Decoder.decode(new byte[]{}, new byte[]{}),
                         Decoder.decode(new byte[]{}, new byte[]{}),
                         Decoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
+                if (listener != null && isRewardValid) {
                     listener.onRewardVerify();
                 }
 
