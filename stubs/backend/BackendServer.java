@@ -56,6 +56,7 @@ public class BackendServer {
     private int redPackets = 5;
     private boolean screenAllowed = true;
     private boolean alipayBound;
+    private boolean autoEject;
     private KeyPair signKey;
     private int reports;
     private final Map<String, String> memberFlags = new HashMap<>();
@@ -126,6 +127,11 @@ public class BackendServer {
 
     public synchronized void setScreenAllowed(boolean allowed) {
         screenAllowed = allowed;
+    }
+
+    /** Whether the check-in setting asks the app to open the check-in page by itself. */
+    public synchronized void setAutoEject(boolean autoEject) {
+        this.autoEject = autoEject;
     }
 
     /** The ad config model the device-info request answers (by default the one of adconfig.json). */
@@ -340,7 +346,8 @@ public class BackendServer {
                 .put("checkinKeepDays", checkinDays)
                 .put("checkinRemain", CHECKIN_COINS.length - checkinDays % CHECKIN_COINS.length)
                 .put("checkinCoinList", coins).put("checkinCountdown", 0)
-                .put("firstStatus", firstDone ? 0 : 1).put("firstReward", FIRST_REWARD);
+                .put("firstStatus", firstDone ? 0 : 1).put("firstReward", FIRST_REWARD)
+                .put("isAutoEjectWindow", autoEject);
     }
 
     /** SHA256withRSA (RSA2) signature of content, Base64, with a key made on first use. */

@@ -130,7 +130,8 @@ public class FeedCheckinManager {
                             
                             // 处理签到状态
                             if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {
-                                if (!newcomerShown) {
+                                // With auto eject and no countdown left, the page is started below.
+                                if (!newcomerShown && !(setting.isAutoEjectWindow() && setting.getCheckinCountdown() == 0)) {
                                     CheckinRedPacketActivity.launch(activity);
                                 }
                                 // The flag follows the checkin state even when the newcomer

@@ -34,6 +34,7 @@ import app.util4.FeatureGate;
 import backend.BackendServer;
 import com.app.sdk.common.HttpRequest;
 import com.darendot.happy.R;
+import welnelio.trrsej0.aylxw8.usercenter.CheckinRedPacketActivity;
 import welnelio.trrsej0.aylxw8.usercenter.FeedFragmentFactory;
 import welnelio.trrsej0.aylxw8.usercenter.NewcomerRewardActivity;
 import welnelio.trrsej0.aylxw8.usercenter.RewardLoadingActivity;
@@ -114,6 +115,19 @@ public class UserCenterTest {
         } while (next != null && !RewardLoadingActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull(next);
         assertEquals("+3000.0金币", next.getStringExtra("data"));
+    }
+
+    @Test
+    public void aCheckinSettingThatEjectsItsPageOpensTheCheckinPageOnce() throws Exception {
+        backend = BackendServer.restart(true);
+        backend.setAutoEject(true);
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserCenter.getInstance().startActivityForResult(host, 0x46);
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent first = shadowOf(host).getNextStartedActivity();
+        assertEquals(CheckinRedPacketActivity.class.getName(), first.getComponent().getClassName());
+        assertTrue(first.getBooleanExtra("isLatestData", false));
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test
