@@ -155,6 +155,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
             if (!WebBrowserActivity.class.getName().equals(activity.getClass().getName())) {
                 getFlag(0.31746984F);
                 Intent intent = new Intent(AnnouncementActivity.this, AnnouncementActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtras(getIntent());
                 startActivity(intent);
             }
