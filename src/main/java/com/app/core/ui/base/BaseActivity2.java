@@ -430,8 +430,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                 currentToken();
                 this.pendingTasks.get(0).run();
             } catch (Exception e) {
-                // A task that throws stays at the head and is retried on the next scheduleNext.
-                this.taskState = 0;
+                // A task that throws ends like a finished one: it is dropped and the next one runs.
+                postRunNextTask();
             }
         }
         logMark("chpvxc", 0.6495252597240644d, "piahspkgnu", 0.14723627227291947d);

@@ -319,9 +319,8 @@ public abstract class BaseFragment2 extends Fragment {
                 traceStep(865389997);
                 this.pendingTasks.get(0).run();
             } catch (Exception e) {
-                // A task that throws stays at the head of the queue. With the flag back at 0, the
-                // next scheduleNextTask posts that same task again.
-                this.toolbarVisibleState = 0;
+                // A task that throws ends like a finished one: it is dropped and the next one runs.
+                delayTaskCompletion();
             }
         }
         traceStep(1145731838);
