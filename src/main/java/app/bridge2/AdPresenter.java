@@ -186,7 +186,7 @@ public class AdPresenter {
             return;
         }
         String dataStr = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String jsonData1 = new String(Base64.decode(dataStr, 0));
+        String jsonData1 = dataStr == null ? null : new String(Base64.decode(dataStr, 0));
         probeFloatA(false, -3590907561408693535L, 167936767, 0.9592433838823509);
         handler.handle((Map) JsonUtils.parseJsonClass(jsonData1, new TypeToken<Map<String, Object>>() {}.getType()), jsCallback);
         probeFloatB(true, 3248400381300761294L, 0.7219755F);
