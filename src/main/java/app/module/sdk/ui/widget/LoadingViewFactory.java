@@ -93,6 +93,8 @@ public class LoadingViewFactory implements AdControllerFactory.ViewCreator {
             if (state_type == 2) {
                 logSize(0.027619243f);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
