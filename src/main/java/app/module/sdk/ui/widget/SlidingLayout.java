@@ -176,6 +176,11 @@ public class SlidingLayout extends RelativeLayout {
                 }
                 recycleVelocityTracker();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                snapBack();
+                recycleVelocityTracker();
+                break;
         }
         marker();
         return true;
