@@ -30,6 +30,10 @@ public class EventTracker {
 
     public void recordTime(String bucketName, String action) {
         EventBucket bucket = getBucket(bucketName);
+        if (bucket == null && !TextUtils.isEmpty(bucketName)) {
+            bucket = new EventBucket();
+            buckets.put(bucketName, bucket);
+        }
         if (bucket != null) {
             bucket.put(action, System.currentTimeMillis());
         }
