@@ -102,10 +102,10 @@ public class CookieHelpers {
         CookieManager cm = CookieManager.getInstance();
         if (Build.VERSION.SDK_INT >= 21) {
             cm.removeAllCookies(null);
+            cm.flush();
         } else {
             cm.removeAllCookie();
         }
-        cm.flush();
     }
 
     /**
