@@ -442,6 +442,7 @@ public class WebHost extends Fragment implements ActivityHost, ActivityProvider 
 
                 @Override
                 public void onFailure(String error) {
+                    ToastUtils2.showToast(getHostActivity(WebHost.this), error);
                 }
             });
         } else {
